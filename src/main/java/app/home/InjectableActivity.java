@@ -1,0 +1,54 @@
+package app.home;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e0_2;
+
+import java.util.Objects;
+
+import base.BaseActivity;
+import component.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import util.HiltUtil;
+import viewmodel.DefaultViewModelFactories;
+
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        super();
+        // Registering in the constructor means injection runs as soon as the activity first gets a
+        // context.
+        this.addOnContextAvailableListener(new ActivityContextCallback(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the lock makes only one manager get created. The volatile field
+        // lets other threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is created once and reused. Hilt's factory wraps it, with the intent
+        // extras as default arguments, or null when there is no intent.
+        if (defaultFactory == null) {
+            defaultFactory = new e0_2();
+        }
+
+        final ViewModelProvider.Factory vm = defaultFactory;
+        final DefaultViewModelFactories.InternalFactoryFactory viewModelFactory = ((DefaultViewModelFactories.ActivityEntryPoint) HiltUtil.getEntryPoint(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
+        Objects.requireNonNull(viewModelFactory);
+        return viewModelFactory.fromActivity(this, getIntent() != null ? getIntent().getExtras() : null, vm);
+    }
+}

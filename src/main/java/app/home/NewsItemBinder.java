@@ -1,0 +1,59 @@
+package app.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import databinding.FragmentAppBinding;
+import functions.Function1;
+import image.ImageExtensions;
+import lambda.Lambda;
+import news.News;
+import state.DataState;
+import unit.Unit;
+import viewbinding.ViewBinding;
+
+import uz.devteam.hajjumrahguide.presentation.ui.app.AppFragment;
+
+/**
+ * Fills the news card from a successful state and wires its three click listeners.
+ */
+public final class NewsItemBinder extends Lambda implements Function1 {
+    public final AppFragment fragment;
+
+    public NewsItemBinder(AppFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DataState.Success value = (DataState.Success) obj;
+        AppFragment appFragment = this.fragment;
+        News.NewsItem newsItem = (News.NewsItem) value.data;
+        ViewBinding viewBinding = appFragment.binding;
+        // Throws NullPointerException when the fragment has no binding at this point.
+        Objects.requireNonNull(viewBinding);
+        FragmentAppBinding newsBinding = (FragmentAppBinding) viewBinding;
+        ImageView imageNews = newsBinding.imageNews;
+        // A null item still binds: the image is loaded with null and the title is empty.
+        String title = null;
+        ImageExtensions.loadImage(imageNews, newsItem == null ? null : newsItem.image);
+        TextView textTitle = newsBinding.textTitle;
+        if (newsItem != null) {
+            title = newsItem.title;
+        }
+        textTitle.setText(title == null ? "" : title);
+        View cardNews = newsBinding.cardNews;
+        // 0 is View.VISIBLE, so the card is shown even when the item is null.
+        cardNews.setVisibility(0);
+        // Card click uses type 0 to open details, and the share button uses type 1 to share text.
+        // Both do nothing for a null item.
+        newsBinding.cardNews.setOnClickListener(new ShareClickListener(newsItem, appFragment, 0));
+        newsBinding.buttonNews.setOnClickListener(new NavClickListener(appFragment, 0));
+        newsBinding.buttonShare.setOnClickListener(new ShareClickListener(newsItem, appFragment, 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package uz.devteam.hajjumrahguide.presentation.ui.app;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.i_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import databinding.AppBinding;
+
+import function.Producer;
+
+import app.home.InjectableActivity;
+
+import internal.LambdaBase;
+
+import lazy.LazyValue;
+
+import runtime.KotlinSupport;
+
+import uz.devteam.hajjumrahguide.R;
+
+public final class AppActivity extends InjectableActivity {
+    /**
+     * Built on the first getValue(), which in this class happens in onCreate.
+     */
+    public final LazyValue viewBinding;
+
+    public AppActivity() {
+        viewBinding = KotlinSupport.lazy(new ViewBindingFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((AppBinding) viewBinding.getValue()).root);
+    }
+
+    // Inflates the activity layout and binds its views on first access.
+    private final class ViewBindingFactory extends LambdaBase implements Producer {
+        ViewBindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            // No parent and attachToRoot false; setContentView attaches the root afterwards.
+            View view = getLayoutInflater().inflate(R.layout.activity_app, null, false);
+
+            FragmentContainerView hostFragment = (FragmentContainerView) i_2.o(view, R.id.hostFragment);
+            // Fails fast and names the missing view, so a layout without hostFragment breaks at
+            // first binding.
+            if (hostFragment == null) {
+                String missingId = view.getResources().getResourceName(R.id.hostFragment);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+
+            // The cast assumes the layout's root is a FrameLayout; any other root type throws
+            // ClassCastException.
+            return new AppBinding((FrameLayout) view, hostFragment);
+        }
+    }
+}

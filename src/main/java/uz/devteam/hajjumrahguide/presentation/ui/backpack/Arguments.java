@@ -1,0 +1,32 @@
+package uz.devteam.hajjumrahguide.presentation.ui.backpack;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import function.Producer;
+
+import internal.LambdaBase;
+
+// Supplies the fragment's arguments bundle for its navigation arguments.
+public final class Arguments extends LambdaBase implements Producer {
+    public final Fragment fragment;
+
+    public Arguments(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.l;
+        // Throws instead of returning null, so a fragment created without arguments fails on its
+        // first view-model access.
+        if (arguments == null) {
+            throw new IllegalStateException(
+                    androidx.activity.h_2.a("Fragment ").append(fragment).append(" has null arguments").toString()
+            );
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,108 @@
+package uz.devteam.hajjumrahguide.presentation.ui.backpack;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import backpackpage.BackpackViewModel;
+import backpackpage.FragmentClickListener;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import databinding.BackpackBinding;
+
+import images.ImageLoader;
+
+import internal.ClassRefs;
+
+import navargs.ArgsLazy;
+
+import runtime.KotlinSupport;
+
+import text.ContentRenderer;
+
+import uz.devteam.hajjumrahguide.R;
+
+public final class BackpackFragment extends Fragment {
+    /**
+     * Built from the arguments bundle on first getValue(); that access throws if the fragment has
+     * no arguments.
+     */
+    public final ArgsLazy viewModel = new ArgsLazy<>(ClassRefs.classOf(BackpackViewModel.class), new Arguments(this));
+
+    /**
+     * Index given to FragmentClickListener for the toolbar's navigation click.
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Set in onCreateView and set back to null in Q(), so reads after Q() see null.
+     */
+    public BackpackBinding binding;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        KotlinSupport.checkParameter(inflater, "inflater");
+
+        View view = inflater.inflate(R.layout.fragment_backpack, container, false);
+        // id is updated before each lookup, so the exception names the first view that is missing.
+        int id = R.id.imageBackpack;
+        ImageView imageBackpack = (ImageView) i_2.o(view, id);
+        if (imageBackpack != null) {
+            id = R.id.textContent;
+            TextView textContent = (TextView) i_2.o(view, id);
+            if (textContent != null) {
+                id = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, id);
+                if (toolbar != null) {
+                    // The cast assumes the layout root is a CoordinatorLayout.
+                    CoordinatorLayout root = (CoordinatorLayout) view;
+                    binding = new BackpackBinding(root, imageBackpack, textContent, toolbar);
+                    KotlinSupport.checkExpression(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+        // After this, only a new onCreateView call makes binding usable again.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinSupport.checkParameter(view, "view");
+
+        // Throws if onCreateView has not filled in binding first.
+        KotlinSupport.checkNotNull(binding);
+
+        // A null title leaves the toolbar without title text.
+        binding.toolbar.setTitle(null);
+        binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, DEFAULT_INDEX));
+
+        ImageView imageBackpack = binding.imageBackpack;
+        KotlinSupport.checkExpression(imageBackpack, "imageBackpack");
+        // Image and content both come from the same lazily built view model.
+        ImageLoader.load(imageBackpack, ((BackpackViewModel) viewModel.getValue()).image);
+
+        TextView textContent = binding.textContent;
+        KotlinSupport.checkExpression(textContent, "textContent");
+        ContentRenderer.render(this, textContent, ((BackpackViewModel) viewModel.getValue()).content);
+    }
+}

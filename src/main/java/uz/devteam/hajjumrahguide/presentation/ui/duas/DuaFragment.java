@@ -1,0 +1,246 @@
+package uz.devteam.hajjumrahguide.presentation.ui.duas;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import audio.AudioPlayer;
+
+import backpackpage.FragmentClickListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import compat.ResourceCompat;
+
+import databinding.DuaBinding;
+
+import duapage.BaseFragment;
+import duapage.DuaViewModel;
+
+import app.home.NavClickListener;
+
+import images.ImageLoader;
+
+import internal.ClassRefs;
+
+import navargs.ArgsLazy;
+
+import runtime.KotlinSupport;
+
+import text.ContentRenderer;
+
+import uz.devteam.hajjumrahguide.R;
+
+/**
+ * Implements OnCompletionListener so that a finished clip resets playback through startPlayer.
+ */
+public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCompletionListener {
+    public final ArgsLazy viewModel = new ArgsLazy<>(ClassRefs.classOf(DuaViewModel.class), new Arguments(this));
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public DuaBinding binding;
+
+    /**
+     * Mirrors the button icon: true shows the stop icon, false shows the play icon.
+     */
+    public boolean isPlaying;
+    /**
+     * Has to be assigned before any player method runs, because getAudioPlayer throws while it is
+     * null.
+     */
+    public AudioPlayer audioPlayer;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        KotlinSupport.checkParameter(inflater, "inflater");
+
+        View view = inflater.inflate(R.layout.fragment_dua, container, false);
+        // id follows each lookup, so the exception names the first view missing from the layout.
+        int id = R.id.buttonPlay;
+        ExtendedFloatingActionButton buttonPlay = (ExtendedFloatingActionButton) i_2.o(view, id);
+        if (buttonPlay != null) {
+            id = R.id.imageDua;
+            ImageView imageDua = (ImageView) i_2.o(view, id);
+            if (imageDua != null) {
+                id = R.id.textContent;
+                TextView textContent = (TextView) i_2.o(view, id);
+                if (textContent != null) {
+                    id = R.id.textTitle;
+                    TextView textTitle = (TextView) i_2.o(view, id);
+                    if (textTitle != null) {
+                        id = R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, id);
+                        if (toolbar != null) {
+                            id = R.id.topAppBar;
+                            AppBarLayout topAppBar = (AppBarLayout) i_2.o(view, id);
+                            if (topAppBar != null) {
+                                binding = new DuaBinding(
+                                        (CoordinatorLayout) view,
+                                        buttonPlay,
+                                        imageDua,
+                                        textContent,
+                                        textTitle,
+                                        toolbar,
+                                        topAppBar,
+                                        0
+                                );
+                                CoordinatorLayout root = binding.getRoot();
+                                KotlinSupport.checkExpression(root, "binding.root");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void P() {
+        super.P();
+
+        // P(), Q() and Y() each release the player; a second release on an already released player
+        // is caught inside releasePlayer.
+        releasePlayer();
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+
+        // Runs before binding is cleared, while the view references still exist.
+        releasePlayer();
+
+        binding = null;
+    }
+
+    @Override
+    public void V() {
+        super.V();
+
+        // Each V() call installs a fresh MediaPlayer and resets the button to play.
+        startPlayer();
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+
+        releasePlayer();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinSupport.checkParameter(view, "view");
+
+        KotlinSupport.checkNotNull(binding);
+
+        binding.toolbar.setTitle(null);
+        binding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 2));
+
+        ImageView imageDua = binding.imageDua;
+        KotlinSupport.checkExpression(imageDua, "imageDua");
+        ImageLoader.load(imageDua, getDua().image);
+
+        // Passes DEFAULT_INDEX + 1, so 1; BackpackFragment passes 0 to the same listener class for
+        // its toolbar.
+        binding.buttonPlay.setOnClickListener(new FragmentClickListener(this, DEFAULT_INDEX + 1));
+
+        binding.textTitle.setText(getDua().title);
+
+        TextView textContent = binding.textContent;
+        KotlinSupport.checkExpression(textContent, "textContent");
+        ContentRenderer.render(this, textContent, getDua().content);
+    }
+
+    public final void updatePlayState(boolean play) {
+        isPlaying = play;
+        // Throws if called after Q() has cleared binding.
+        KotlinSupport.checkNotNull(binding);
+
+        MaterialButton buttonPlay = binding.buttonPlay;
+        Context context = requireContext();
+        KotlinSupport.checkExpression(context, "requireContext()");
+        int iconId = isPlaying ? R.drawable.ic_stop : R.drawable.ic_play;
+        buttonPlay.setIcon(ResourceCompat.Drawables.getDrawable(context, iconId));
+    }
+
+    public final void startPlayer() {
+        // A new MediaPlayer starts idle, so the button is reset to show play.
+        getAudioPlayer().mediaPlayer = new MediaPlayer();
+        updatePlayState(false);
+    }
+
+    public final void releasePlayer() {
+        AudioPlayer audioPlayer = getAudioPlayer();
+        try {
+            // Stop and release errors are logged and swallowed, so isPlaying is still cleared
+            // below.
+            MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        isPlaying = false;
+    }
+
+    public final void stopPlayer() {
+        AudioPlayer audioPlayer = getAudioPlayer();
+        try {
+            MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.mediaPlayer;
+            if (mediaPlayer != null) {
+                // If stopping or the icon update throws, startPlayer swaps in a new player and
+                // resets the button instead.
+                mediaPlayer.stop();
+            }
+            updatePlayState(false);
+        } catch (Exception e) {
+            startPlayer();
+        }
+    }
+
+    public final DuaViewModel getDua() {
+        return (DuaViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        KotlinSupport.checkParameter(mp, "mp");
+
+        // Replaces the finished player with a new idle one and shows the play icon again.
+        startPlayer();
+    }
+
+    public final AudioPlayer getAudioPlayer() {
+        AudioPlayer audioPlayer = this.audioPlayer;
+        if (audioPlayer != null) {
+            return audioPlayer;
+        }
+        // Reaching here means audioPlayer was never assigned; this raises an error instead of
+        // returning null.
+        KotlinSupport.throwUninitialized("audioPlayer");
+        throw null;
+    }
+}

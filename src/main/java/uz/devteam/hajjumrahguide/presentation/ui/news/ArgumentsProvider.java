@@ -1,0 +1,32 @@
+package uz.devteam.hajjumrahguide.presentation.ui.news;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Invokable;
+
+import lambdas.BaseLambda;
+
+/**
+ * Supplies the fragment's argument Bundle. It never returns null: missing arguments raise
+ * IllegalStateException with the fragment in the message.
+ */
+public final class ArgumentsProvider extends BaseLambda implements Invokable {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException(androidx.activity.h_2.a("Fragment ").append(fragment)
+                    .append(" has null arguments").toString());
+        }
+        return arguments;
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,99 @@
+package uz.devteam.hajjumrahguide.presentation.ui.news;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import bindings.NewsDetailBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import common.ViewUtils;
+
+import lambdas.ClassReferences;
+
+import app.home.NavClickListener;
+
+import navargs.ArgsLazy;
+
+import newsui.NewsDetailArgs;
+
+/**
+ * Shows one news item from its navigation arguments. binding is set in onCreateView and cleared in
+ * onDestroyView, so it is usable only while the view exists.
+ */
+public final class NewsDetailFragment extends Fragment {
+    public NewsDetailBinding binding;
+    public final ArgsLazy<NewsDetailArgs> viewModel = new ArgsLazy<>(ClassReferences.of(NewsDetailArgs.class),
+            new ArgumentsProvider(this));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = inflater.inflate(uz.devteam.hajjumrahguide.R.layout.fragment_news_detail, group, false);
+        // i is updated before each lookup, so the exception below names the first required view
+        // that is missing.
+        int i = uz.devteam.hajjumrahguide.R.id.imageNews;
+        ImageView imageNews = (ImageView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.imageNews);
+        if (imageNews != null) {
+            i = uz.devteam.hajjumrahguide.R.id.textContent;
+            TextView textContent = (TextView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.textContent);
+            if (textContent != null) {
+                i = uz.devteam.hajjumrahguide.R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, uz.devteam.hajjumrahguide.R.id.toolbar);
+                if (toolbar != null) {
+                    CoordinatorLayout layout;
+                    binding = new NewsDetailBinding(layout = (CoordinatorLayout) view, imageNews, textContent, toolbar);
+                    return layout;
+                }
+            }
+        }
+        // Reached only when the inflated layout lacks one of the required children. The message
+        // carries that view's resource name.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the references to the destroyed view hierarchy so the fragment does not keep it
+        // alive.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        NewsDetailBinding binding = this.binding;
+        binding.toolbar.setTitle(null);
+        binding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 3));
+        ImageView imageNews = binding.imageNews;
+        ViewUtils.loadImage(imageNews, getViewModel().image);
+        // Html.fromHtml with a flags argument needs API 24. Older devices use the one-argument
+        // form; flag 0 is the legacy mode.
+        binding.textContent.setText(Build.VERSION.SDK_INT >= 24
+                ? Html.fromHtml(getViewModel().content, 0)
+                : Html.fromHtml(getViewModel().content));
+        // Makes links in the parsed HTML clickable.
+        binding.textContent.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView textContent = binding.textContent;
+        ViewUtils.applyIrTajvid(textContent);
+    }
+
+    /**
+     * Returns the NewsDetailArgs built from this fragment's arguments. ArgumentsProvider supplies
+     * the Bundle and throws when the fragment has none.
+     */
+    public final NewsDetailArgs getViewModel() {
+        return (NewsDetailArgs) viewModel.getValue();
+    }
+}

@@ -1,0 +1,109 @@
+package uz.devteam.hajjumrahguide.presentation.ui.places;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import bindings.PlaceBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import common.ViewUtils;
+
+import extensions.UiExtensions;
+
+import handlers.FragmentClickHandler;
+
+import lambdas.ClassReferences;
+
+import app.home.NavClickListener;
+
+import navargs.ArgsLazy;
+
+import placesui.PlaceArgs;
+
+/**
+ * Shows one place from its navigation arguments. binding exists only between onCreateView and
+ * onDestroyView, so touching it outside that window fails.
+ */
+public final class PlaceFragment extends Fragment {
+    public PlaceBinding binding;
+    public final ArgsLazy<PlaceArgs> viewModel = new ArgsLazy<>(ClassReferences.of(PlaceArgs.class),
+            new ArgumentsProvider(this));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = inflater.inflate(uz.devteam.hajjumrahguide.R.layout.fragment_place, group, false);
+        // i follows each lookup, so the exception below reports the first missing view, checked in
+        // this order: buttonMap, imagePlace, textContent, textTitle, toolbar, topAppBar.
+        int i = uz.devteam.hajjumrahguide.R.id.buttonMap;
+        ExtendedFloatingActionButton buttonMap = (ExtendedFloatingActionButton) i_2.o(view,
+                uz.devteam.hajjumrahguide.R.id.buttonMap);
+        if (buttonMap != null) {
+            i = uz.devteam.hajjumrahguide.R.id.imagePlace;
+            ImageView imagePlace = (ImageView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.imagePlace);
+            if (imagePlace != null) {
+                i = uz.devteam.hajjumrahguide.R.id.textContent;
+                TextView textContent = (TextView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.textContent);
+                if (textContent != null) {
+                    i = uz.devteam.hajjumrahguide.R.id.textTitle;
+                    TextView textTitle = (TextView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.textTitle);
+                    if (textTitle != null) {
+                        i = uz.devteam.hajjumrahguide.R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, uz.devteam.hajjumrahguide.R.id.toolbar);
+                        if (toolbar != null) {
+                            i = uz.devteam.hajjumrahguide.R.id.topAppBar;
+                            AppBarLayout topAppBar = (AppBarLayout) i_2.o(view, uz.devteam.hajjumrahguide.R.id.topAppBar);
+                            if (topAppBar != null) {
+                                CoordinatorLayout root = (binding = new PlaceBinding((CoordinatorLayout) view, buttonMap,
+                                        imagePlace, textContent, textTitle, toolbar, topAppBar, 1)).getRoot();
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when fragment_place lacks one of the six required views.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the views of the destroyed hierarchy so the fragment does not hold them.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        PlaceBinding binding = this.binding;
+        binding.toolbar.setTitle(null);
+        binding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 4));
+        ImageView imagePlace = binding.imagePlace;
+        ViewUtils.loadImage(imagePlace, getViewModel().image);
+        binding.textTitle.setText(getViewModel().title);
+        TextView textContent = binding.textContent;
+        // The body is rendered as HTML, while the title above is set as plain text.
+        UiExtensions.showHtml(this, textContent, getViewModel().text);
+        binding.buttonMap.setOnClickListener(new FragmentClickHandler(this, 5));
+    }
+
+    /**
+     * Returns the PlaceArgs from this fragment's arguments. A fragment without arguments makes
+     * ArgumentsProvider throw IllegalStateException.
+     */
+    public final PlaceArgs getViewModel() {
+        return (PlaceArgs) viewModel.getValue();
+    }
+}
