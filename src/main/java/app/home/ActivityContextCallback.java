@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import uz.devteam.hajjumrahguide.presentation.ui.app.AppActivity;
 

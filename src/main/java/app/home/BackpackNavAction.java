@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import uz.devteam.hajjumrahguide.R;
 

@@ -1,10 +1,10 @@
 package app.home;
 
 import databinding.FragmentAppBinding;
-import functions.Function1;
-import lambda.Lambda;
-import state.DataState;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import uz.devteam.hajjumrahguide.core.Resource;
 
 public final class DataStateHandler extends Lambda implements Function1 {
     public final FragmentAppBinding binding;
@@ -16,8 +16,8 @@ public final class DataStateHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // Only a DataState.Error is accepted. Any other argument fails this cast.
-        DataState.Error value = (DataState.Error) obj;
+        // Only a Resource.Error is accepted. Any other argument fails this cast.
+        Resource.Error value = (Resource.Error) obj;
         this.binding.stateView.show(value.error);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.home;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import java.util.Objects;
 
 import base.BaseActivity;
-import component.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import util.HiltUtil;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
 
@@ -43,12 +43,12 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
         // The default factory is created once and reused. Hilt's factory wraps it, with the intent
         // extras as default arguments, or null when there is no intent.
         if (defaultFactory == null) {
-            defaultFactory = new e0_2();
+            defaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
 
         final ViewModelProvider.Factory vm = defaultFactory;
-        final DefaultViewModelFactories.InternalFactoryFactory viewModelFactory = ((DefaultViewModelFactories.ActivityEntryPoint) HiltUtil.getEntryPoint(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
+        final DefaultViewModelFactories.InternalFactoryFactory viewModelFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
         Objects.requireNonNull(viewModelFactory);
-        return viewModelFactory.fromActivity(this, getIntent() != null ? getIntent().getExtras() : null, vm);
+        return DefaultViewModelFactories.getActivityFactory(this, vm);
     }
 }

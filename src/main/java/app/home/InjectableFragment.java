@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
-import component.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.FragmentGetContextFix;
-import util.HiltUtil;
-import viewbinding.ViewBinding;
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import uz.devteam.hajjumrahguide.presentation.base.BaseFragment;
 
 import uz.devteam.hajjumrahguide.presentation.ui.app.AppFragment;
 
@@ -39,14 +38,14 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends View
     }
 
     /**
-     * Activity overload: it sets mCalled itself instead of calling super. A second attach to a
+     * Activity overload: it calls super, which sets mCalled. A second attach to a
      * different activity fails the check, because the wrapper keeps the first context.
      */
     @Override
     public void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        HiltUtil.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -60,7 +59,7 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends View
         // Each inflater is wrapped so views inflated through it can reach the fragment's
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public void injectIfNeeded() {
@@ -76,7 +75,7 @@ public abstract class InjectableFragment<VB extends ViewBinding, VM extends View
         // The wrapper and hasBaseContext are fixed by the first context seen. Later contexts do
         // not replace them.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import uz.devteam.hajjumrahguide.R;
 import uz.devteam.hajjumrahguide.presentation.ui.app.AppFragment;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import databinding.FragmentAppBinding;
-import functions.Function1;
-import image.ImageExtensions;
-import lambda.Lambda;
+import androidx.viewbinding.ViewBinding;
+import common.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import news.News;
-import state.DataState;
-import unit.Unit;
-import viewbinding.ViewBinding;
+import uz.devteam.hajjumrahguide.core.Resource;
 
 import uz.devteam.hajjumrahguide.presentation.ui.app.AppFragment;
 
@@ -30,7 +30,7 @@ public final class NewsItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DataState.Success value = (DataState.Success) obj;
+        Resource.Success value = (Resource.Success) obj;
         AppFragment appFragment = this.fragment;
         News.NewsItem newsItem = (News.NewsItem) value.data;
         ViewBinding viewBinding = appFragment.binding;
@@ -40,7 +40,7 @@ public final class NewsItemBinder extends Lambda implements Function1 {
         ImageView imageNews = newsBinding.imageNews;
         // A null item still binds: the image is loaded with null and the title is empty.
         String title = null;
-        ImageExtensions.loadImage(imageNews, newsItem == null ? null : newsItem.image);
+        ViewUtils.loadImage(imageNews, newsItem == null ? null : newsItem.image);
         TextView textTitle = newsBinding.textTitle;
         if (newsItem != null) {
             title = newsItem.title;

@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 AppFragment fragment = this.fragment;
                 if (item != null) {
                     String text = item.title + "\n\n" + item.content;
-                    androidx.activity.i_2.z(fragment.d0(), text);
+                    androidx.activity.i_2.z(fragment.requireActivity(), text);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import model.GuideItem
  * Emits the whole guide contents as one list, exactly once, then returns. emit suspends until the
  * downstream collector has handled the list.
  */
-private suspend fun FlowCollector<List<GuideItem>>.getGuide() {
+suspend fun FlowCollector<List<GuideItem>>.getGuide() {
     // Entries are in reading order. Ids run 1 to 30 without gaps, and each uri is "guide_" plus
     // the id padded to two digits, e.g. id 7 gives "guide_07". Inserting an entry mid-list means
     // renumbering both fields of every later item to keep this pattern.

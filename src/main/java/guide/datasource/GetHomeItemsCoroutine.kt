@@ -1,10 +1,11 @@
 package guide.datasource
 
+import datasource.DataSource
 import kotlinx.coroutines.flow.FlowCollector
 import uz.devteam.hajjumrahguide.R
 import model.HomeItem
 
-private suspend fun FlowCollector<List<HomeItem>>.getHomeItems(dataSource: DataSource) {
+suspend fun FlowCollector<List<HomeItem>>.getHomeItems(dataSource: DataSource) {
     // Titles come from string resources on each call, so they follow the context's current locale.
     // Image numbers do not track ids: id 2 uses home_06.
     val list = mutableListOf(

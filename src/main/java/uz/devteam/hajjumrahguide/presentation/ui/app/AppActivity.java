@@ -15,7 +15,7 @@ import app.home.InjectableActivity;
 
 import internal.LambdaBase;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import runtime.KotlinSupport;
 
@@ -25,7 +25,7 @@ public final class AppActivity extends InjectableActivity {
     /**
      * Built on the first getValue(), which in this class happens in onCreate.
      */
-    public final LazyValue viewBinding;
+    public final Lazy viewBinding;
 
     public AppActivity() {
         viewBinding = KotlinSupport.lazy(new ViewBindingFactory());

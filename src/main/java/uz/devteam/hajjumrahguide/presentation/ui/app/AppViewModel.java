@@ -2,13 +2,17 @@ package uz.devteam.hajjumrahguide.presentation.ui.app;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Launcher;
+import async.Coroutines;
 
 import datasource.DataSource;
 
-import flow.MutableValueFlow;
-import flow.ValueFlow;
-import flow.ValueFlowImpl;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import home.HomeLoader;
 import home.NewsLoader;
@@ -17,43 +21,45 @@ import java.util.ArrayList;
 
 import model.HomeItem;
 
-import news.NewsResponse;
+import news.News;
 
-import repository.Repository;
+import repository.NewsRepository;
 
 import runtime.KotlinSupport;
 
-import state.Resource;
+import uz.devteam.hajjumrahguide.core.Resource;
 
+@HiltViewModel
 public final class AppViewModel extends ViewModel {
-    public final Repository repository;
+    public final NewsRepository repository;
     public final DataSource preferences;
 
-    public final MutableValueFlow<Resource<NewsResponse.NewsItem>> mutableState;
-    public final ValueFlow<Resource<NewsResponse.NewsItem>> state;
+    public final MutableStateFlow<Resource<News.NewsItem>> mutableState;
+    public final StateFlow<Resource<News.NewsItem>> state;
 
-    public final MutableValueFlow<ArrayList<HomeItem>> mutableItems;
-    public final ValueFlow<ArrayList<HomeItem>> items;
+    public final MutableStateFlow<ArrayList<HomeItem>> mutableItems;
+    public final StateFlow<ArrayList<HomeItem>> items;
 
-    public AppViewModel(Repository repository, DataSource preferences) {
+    @Inject
+    public AppViewModel(NewsRepository repository, DataSource preferences) {
         this.repository = repository;
         this.preferences = preferences;
 
         // Starts as Initial, so observers see a defined state before NewsLoader publishes
         // anything.
-        mutableState = new ValueFlowImpl<>(Resource.Initial.INSTANCE);
+        mutableState = StateFlowKt.MutableStateFlow(Resource.Initial.INSTANCE);
         // Observers get this read-only view; writes go through mutableState.
         state = KotlinSupport.readOnly(mutableState);
 
         // Starts as an empty list rather than null, so collectors can iterate before HomeLoader
         // finishes.
-        mutableItems = new ValueFlowImpl<>(new ArrayList());
+        mutableItems = StateFlowKt.MutableStateFlow(new ArrayList());
         items = KotlinSupport.readOnly(mutableItems);
 
         // Both loaders run in the view model's scope.
-        Launcher.launchDefault(androidx.activity.i_2.r(this), null, 0, new NewsLoader(this, null), 3, null);
+        Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new NewsLoader(this, null), 3, null);
 
         // Launched right after the news loader with no join between them.
-        Launcher.launchDefault(androidx.activity.i_2.r(this), null, 0, new HomeLoader(this, null), 3, null);
+        Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new HomeLoader(this, null), 3, null);
     }
 }

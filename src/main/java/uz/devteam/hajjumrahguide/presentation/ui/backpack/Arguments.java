@@ -19,7 +19,7 @@ public final class Arguments extends LambdaBase implements Producer {
 
     @Override
     public Object invoke() {
-        Bundle arguments = fragment.l;
+        Bundle arguments = fragment.getArguments();
         // Throws instead of returning null, so a fragment created without arguments fails on its
         // first view-model access.
         if (arguments == null) {

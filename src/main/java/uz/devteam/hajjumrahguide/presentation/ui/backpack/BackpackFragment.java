@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.BackpackBinding;
 
-import images.ImageLoader;
+import common.ViewUtils;
 
 import internal.ClassRefs;
 
@@ -43,7 +43,7 @@ public final class BackpackFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Set in onCreateView and set back to null in Q(), so reads after Q() see null.
+     * Set in onCreateView and set back to null in onDestroyView(), so reads after it see null.
      */
     public BackpackBinding binding;
 
@@ -79,8 +79,8 @@ public final class BackpackFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, only a new onCreateView call makes binding usable again.
         binding = null;
     }
@@ -99,7 +99,7 @@ public final class BackpackFragment extends Fragment {
         ImageView imageBackpack = binding.imageBackpack;
         KotlinSupport.checkExpression(imageBackpack, "imageBackpack");
         // Image and content both come from the same lazily built view model.
-        ImageLoader.load(imageBackpack, ((BackpackViewModel) viewModel.getValue()).image);
+        ViewUtils.loadImage(imageBackpack, ((BackpackViewModel) viewModel.getValue()).image);
 
         TextView textContent = binding.textContent;
         KotlinSupport.checkExpression(textContent, "textContent");

@@ -19,7 +19,7 @@ public final class Arguments extends LambdaBase implements Producer {
 
     @Override
     public Object invoke() {
-        Bundle arguments = fragment.l;
+        Bundle arguments = fragment.getArguments();
         // A missing bundle throws here rather than handing null to the navigation-argument lookup.
         if (arguments == null) {
             throw new IllegalStateException(

@@ -67,8 +67,8 @@ public final class ContentFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, onViewCreated's null check throws unless onCreateView runs again first.
         binding = null;
     }

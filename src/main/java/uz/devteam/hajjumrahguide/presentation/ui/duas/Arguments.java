@@ -21,7 +21,7 @@ public final class Arguments extends LambdaBase implements Producer {
     public Object invoke() {
         // A missing bundle throws here, naming the fragment, instead of passing null on to the
         // argument lookup.
-        Bundle arguments = fragment.l;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(
                     androidx.activity.h_2.a("Fragment ").append(fragment).append(" has null arguments").toString()

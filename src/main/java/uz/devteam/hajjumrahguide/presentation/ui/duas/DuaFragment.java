@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.i_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import audio.AudioPlayer;
 
@@ -21,16 +22,19 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.DuaBinding;
 
-import duapage.BaseFragment;
 import duapage.DuaViewModel;
 
 import app.home.NavClickListener;
 
-import images.ImageLoader;
+import common.ViewUtils;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
 
 import internal.ClassRefs;
 
@@ -45,7 +49,8 @@ import uz.devteam.hajjumrahguide.R;
 /**
  * Implements OnCompletionListener so that a finished clip resets playback through startPlayer.
  */
-public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCompletionListener {
+@AndroidEntryPoint(Fragment.class)
+public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.OnCompletionListener {
     public final ArgsLazy viewModel = new ArgsLazy<>(ClassRefs.classOf(DuaViewModel.class), new Arguments(this));
 
     public static final int DEFAULT_INDEX = 0;
@@ -60,6 +65,7 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
      * Has to be assigned before any player method runs, because getAudioPlayer throws while it is
      * null.
      */
+    @Inject
     public AudioPlayer audioPlayer;
 
     @Override
@@ -114,17 +120,17 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
 
-        // P(), Q() and Y() each release the player; a second release on an already released player
-        // is caught inside releasePlayer.
+        // onDestroy(), onDestroyView() and onPause() each release the player; a second release on an
+        // already released player is caught inside releasePlayer.
         releasePlayer();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Runs before binding is cleared, while the view references still exist.
         releasePlayer();
@@ -133,16 +139,16 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onResume() {
+        super.onResume();
 
-        // Each V() call installs a fresh MediaPlayer and resets the button to play.
+        // Each onResume() call installs a fresh MediaPlayer and resets the button to play.
         startPlayer();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onPause() {
+        super.onPause();
 
         releasePlayer();
     }
@@ -158,7 +164,7 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
 
         ImageView imageDua = binding.imageDua;
         KotlinSupport.checkExpression(imageDua, "imageDua");
-        ImageLoader.load(imageDua, getDua().image);
+        ViewUtils.loadImage(imageDua, getDua().image);
 
         // Passes DEFAULT_INDEX + 1, so 1; BackpackFragment passes 0 to the same listener class for
         // its toolbar.
@@ -173,14 +179,14 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
 
     public final void updatePlayState(boolean play) {
         isPlaying = play;
-        // Throws if called after Q() has cleared binding.
+        // Throws if called after onDestroyView() has cleared binding.
         KotlinSupport.checkNotNull(binding);
 
         MaterialButton buttonPlay = binding.buttonPlay;
         Context context = requireContext();
         KotlinSupport.checkExpression(context, "requireContext()");
         int iconId = isPlaying ? R.drawable.ic_stop : R.drawable.ic_play;
-        buttonPlay.setIcon(ResourceCompat.Drawables.getDrawable(context, iconId));
+        buttonPlay.setIcon(ContextCompat.getDrawable(context, iconId));
     }
 
     public final void startPlayer() {

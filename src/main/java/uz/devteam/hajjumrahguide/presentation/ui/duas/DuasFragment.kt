@@ -1,6 +1,7 @@
 package uz.devteam.hajjumrahguide.presentation.ui.duas
 
 import android.media.MediaPlayer
+import audio.AudioPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import model.DuaItem
 import uz.devteam.hajjumrahguide.R
 import uz.devteam.hajjumrahguide.databinding.FragmentNewsBinding
+import uz.devteam.hajjumrahguide.presentation.adapter.DuasAdapter
+import uz.devteam.hajjumrahguide.presentation.base.BaseFragment
+import uz.devteam.hajjumrahguide.presentation.util.setupVerticalList
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DuasFragment : BaseBindingFragment<FragmentNewsBinding, DuasViewModel>(), DuasAdapter.Listener,
+@AndroidEntryPoint(BaseFragment::class)
+class DuasFragment : Hilt_DuasFragment<FragmentNewsBinding, DuasViewModel>(), DuasAdapter.Listener,
     MediaPlayer.OnCompletionListener {
 
     companion object {
@@ -44,7 +49,7 @@ class DuasFragment : BaseBindingFragment<FragmentNewsBinding, DuasViewModel>(), 
         binding.apply {
             toolbar.title = getString(R.string.duas)
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-            rvList.setupRecycler()
+            rvList.setupVerticalList()
             rvList.adapter = adapter
         }
 
@@ -129,7 +134,7 @@ class DuasFragment : BaseBindingFragment<FragmentNewsBinding, DuasViewModel>(), 
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewsBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewsBinding =
         FragmentNewsBinding.inflate(inflater, container, false)
 
     override fun onCompletion(mp: MediaPlayer) {

@@ -2,15 +2,19 @@ package uz.devteam.hajjumrahguide.presentation.ui.duas;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Launcher;
+import async.Coroutines;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import datasource.DataSource;
 
 import duapage.DuasLoader;
 
-import flow.MutableValueFlow;
-import flow.ValueFlow;
-import flow.ValueFlowImpl;
+import javax.inject.Inject;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 
@@ -18,22 +22,24 @@ import model.DuaItem;
 
 import runtime.KotlinSupport;
 
+@HiltViewModel
 public final class DuasViewModel extends ViewModel {
     public final DataSource repository;
 
-    public final MutableValueFlow<ArrayList<DuaItem>> mutableDuas;
-    public final ValueFlow<ArrayList<DuaItem>> duas;
+    public final MutableStateFlow<ArrayList<DuaItem>> mutableDuas;
+    public final StateFlow<ArrayList<DuaItem>> duas;
 
+    @Inject
     public DuasViewModel(DataSource repository) {
         this.repository = repository;
 
         // Starts empty, so collectors get a list before DuasLoader publishes.
         ArrayList<DuaItem> list = new ArrayList<>();
-        mutableDuas = new ValueFlowImpl<>(list);
+        mutableDuas = StateFlowKt.MutableStateFlow(list);
         duas = KotlinSupport.readOnly(mutableDuas);
 
         // Runs from the constructor, so loading begins as soon as the view model is created.
-        Launcher.launchDefault(
+        Coroutines.launch(
                 androidx.activity.i_2.r(this),
                 null,
                 0,

@@ -8,12 +8,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import common.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import model.GuideItem
 import uz.devteam.hajjumrahguide.databinding.FragmentGuideBinding
+import uz.devteam.hajjumrahguide.presentation.adapter.GuideAdapter
+import uz.devteam.hajjumrahguide.presentation.base.BaseFragment
+import uz.devteam.hajjumrahguide.presentation.util.setupVerticalList
 
-@AndroidEntryPoint
-class GuideFragment : BaseBindingFragment<FragmentGuideBinding, GuideViewModel>(), GuideAdapter.Listener {
+@AndroidEntryPoint(BaseFragment::class)
+class GuideFragment : Hilt_GuideFragment<FragmentGuideBinding, GuideViewModel>(), GuideAdapter.Listener {
 
     companion object {
         private const val initialPosition = 0
@@ -39,7 +44,7 @@ class GuideFragment : BaseBindingFragment<FragmentGuideBinding, GuideViewModel>(
                 imageUrl = "file:///android_asset/images/home_05.webp"
             )
 
-            rvList.setupRecycler()
+            rvList.setupVerticalList()
             rvList.adapter = adapter
         }
 
@@ -55,17 +60,17 @@ class GuideFragment : BaseBindingFragment<FragmentGuideBinding, GuideViewModel>(
     }
 
     /**
-     * A missing title or description is passed on as an empty string.
+     * A missing text or uri is passed on as an empty string.
      */
     override fun onItemClick(item: GuideItem) {
         findNavController().navigate(
             GuideDirection(
-                title = item.title.orEmpty(),
-                description = item.description.orEmpty()
+                title = item.text.orEmpty(),
+                description = item.uri.orEmpty()
             )
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGuideBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGuideBinding =
         FragmentGuideBinding.inflate(inflater, container, false)
 }

@@ -4,32 +4,38 @@ import androidx.lifecycle.ViewModel;
 
 import async.Coroutines;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import datasource.DataSource;
 
-import flows.MutableStateStream;
-import flows.StateStream;
-import flows.StateStreamImpl;
+import javax.inject.Inject;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import guideui.LoadGuidesCoroutine;
 
-import items.GuideItem;
+import model.GuideItem;
 
 import java.util.ArrayList;
 
-import util.Streams;
+import runtime.KotlinSupport;
 
+@HiltViewModel
 public final class GuideViewModel extends ViewModel {
     public final DataSource repository;
-    public final MutableStateStream<ArrayList<GuideItem>> mutableGuides;
-    public final StateStream<ArrayList<GuideItem>> guides;
+    public final MutableStateFlow<ArrayList<GuideItem>> mutableGuides;
+    public final StateFlow<ArrayList<GuideItem>> guides;
 
+    @Inject
     public GuideViewModel(DataSource repository) {
         this.repository = repository;
         // The list starts empty, so collectors get an empty list before any loaded guides arrive.
         // guides is the read-only view of mutableGuides.
         ArrayList<GuideItem> list = new ArrayList<>();
-        mutableGuides = new StateStreamImpl<>(list);
-        guides = Streams.asReadOnly(mutableGuides);
+        mutableGuides = StateFlowKt.MutableStateFlow(list);
+        guides = KotlinSupport.readOnly(mutableGuides);
         // Loads the guides in the view model's scope
         Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new LoadGuidesCoroutine(this, null), 3, null);
     }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Invokable;
+import function.Producer;
 
-import lambdas.BaseLambda;
+import internal.LambdaBase;
 
 /**
  * Supplies the fragment's argument Bundle. It never returns null: missing arguments raise
  * IllegalStateException with the fragment in the message.
  */
-public final class ArgumentsProvider extends BaseLambda implements Invokable {
+public final class ArgumentsProvider extends LambdaBase implements Producer {
     public final Fragment fragment;
 
     @Override

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import common.ViewUtils;
 
-import lambdas.ClassReferences;
+import internal.ClassRefs;
 
 import app.home.NavClickListener;
 
@@ -34,7 +34,7 @@ import newsui.NewsDetailArgs;
  */
 public final class NewsDetailFragment extends Fragment {
     public NewsDetailBinding binding;
-    public final ArgsLazy<NewsDetailArgs> viewModel = new ArgsLazy<>(ClassReferences.of(NewsDetailArgs.class),
+    public final ArgsLazy<NewsDetailArgs> viewModel = new ArgsLazy<>(ClassRefs.classOf(NewsDetailArgs.class),
             new ArgumentsProvider(this));
 
     @Override

@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import app.home.NewsDetailNavAction
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import news.News.NewsItem
 import uz.devteam.hajjumrahguide.R
 import uz.devteam.hajjumrahguide.core.Resource
-import uz.devteam.hajjumrahguide.data.model.NewsItem
 import uz.devteam.hajjumrahguide.databinding.FragmentNewsBinding
 import uz.devteam.hajjumrahguide.presentation.adapter.NewsAdapter
 import uz.devteam.hajjumrahguide.presentation.base.BaseFragment
@@ -19,7 +21,8 @@ import uz.devteam.hajjumrahguide.presentation.util.navigateTo
 import uz.devteam.hajjumrahguide.presentation.util.setupVerticalList
 import uz.devteam.hajjumrahguide.presentation.util.shareText
 
-class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAdapter.Listener {
+@AndroidEntryPoint(BaseFragment::class)
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(), NewsAdapter.Listener {
     override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
     private var adapter: NewsAdapter? = null
 
@@ -60,7 +63,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAda
                                 (rvList.adapter as? NewsAdapter)?.submitList(resource.data)
                             }
                             if (resource is Resource.Error) {
-                                Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(requireContext(), resource.error, Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
@@ -71,10 +74,10 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAda
 
     override fun onNewsClick(news: NewsItem) {
         // Null fields reach the detail screen as empty strings.
-        navigateTo(NewsDetailArgs(news.title.orEmpty(), news.description.orEmpty(), news.url.orEmpty()))
+        navigateTo(NewsDetailNavAction(news.title.orEmpty(), news.content.orEmpty(), news.image.orEmpty()))
     }
 
     override fun onNewsShare(news: NewsItem) {
-        requireActivity().shareText("${news.title}\n\n${news.description}")
+        requireActivity().shareText("${news.title}\n\n${news.content}")
     }
 }

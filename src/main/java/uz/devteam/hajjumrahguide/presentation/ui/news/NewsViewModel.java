@@ -4,34 +4,40 @@ import androidx.lifecycle.ViewModel;
 
 import async.Coroutines;
 
-import flows.MutableStateStream;
-import flows.StateStream;
-import flows.StateStreamImpl;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 
-import newsmodel.NewsFeed;
+import news.News;
 
 import newsui.LoadNewsCoroutine;
 
 import repository.NewsRepository;
 
-import state.UiState;
+import uz.devteam.hajjumrahguide.core.Resource;
 
-import util.Streams;
+import runtime.KotlinSupport;
 
+@HiltViewModel
 public final class NewsViewModel extends ViewModel {
     public final NewsRepository repository;
-    public final MutableStateStream<UiState<ArrayList<NewsFeed.NewsItem>>> mutableNews;
-    public final StateStream<UiState<ArrayList<NewsFeed.NewsItem>>> news;
+    public final MutableStateFlow<Resource<ArrayList<News.NewsItem>>> mutableNews;
+    public final StateFlow<Resource<ArrayList<News.NewsItem>>> news;
 
+    @Inject
     public NewsViewModel(NewsRepository repository) {
         this.repository = repository;
-        UiState.Loading loading = UiState.Loading.INSTANCE;
-        // The stream starts in UiState.Loading, so the first value collectors receive is the
+        Resource.Loading loading = Resource.Loading.INSTANCE;
+        // The stream starts in Resource.Loading, so the first value collectors receive is the
         // loading state rather than an empty list. news is the read-only view of mutableNews.
-        mutableNews = new StateStreamImpl<>(loading);
-        news = Streams.asReadOnly(mutableNews);
+        mutableNews = StateFlowKt.MutableStateFlow(loading);
+        news = KotlinSupport.readOnly(mutableNews);
         // Loads the news in the view model's scope
         Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new LoadNewsCoroutine(this, null), 3, null);
     }

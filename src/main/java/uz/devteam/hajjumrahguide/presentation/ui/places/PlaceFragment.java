@@ -19,11 +19,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import common.ViewUtils;
 
-import extensions.UiExtensions;
+import backpackpage.FragmentClickListener;
 
-import handlers.FragmentClickHandler;
+import internal.ClassRefs;
 
-import lambdas.ClassReferences;
+import text.ContentRenderer;
 
 import app.home.NavClickListener;
 
@@ -37,7 +37,7 @@ import placesui.PlaceArgs;
  */
 public final class PlaceFragment extends Fragment {
     public PlaceBinding binding;
-    public final ArgsLazy<PlaceArgs> viewModel = new ArgsLazy<>(ClassReferences.of(PlaceArgs.class),
+    public final ArgsLazy<PlaceArgs> viewModel = new ArgsLazy<>(ClassRefs.classOf(PlaceArgs.class),
             new ArgumentsProvider(this));
 
     @Override
@@ -95,8 +95,8 @@ public final class PlaceFragment extends Fragment {
         binding.textTitle.setText(getViewModel().title);
         TextView textContent = binding.textContent;
         // The body is rendered as HTML, while the title above is set as plain text.
-        UiExtensions.showHtml(this, textContent, getViewModel().text);
-        binding.buttonMap.setOnClickListener(new FragmentClickHandler(this, 5));
+        ContentRenderer.render(this, textContent, getViewModel().text);
+        binding.buttonMap.setOnClickListener(new FragmentClickListener(this, 5));
     }
 
     /**

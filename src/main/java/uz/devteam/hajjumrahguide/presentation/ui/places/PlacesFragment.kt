@@ -7,19 +7,21 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import uz.devteam.hajjumrahguide.R
 import uz.devteam.hajjumrahguide.data.model.PlaceItem
 import uz.devteam.hajjumrahguide.databinding.FragmentNewsBinding
 import uz.devteam.hajjumrahguide.presentation.adapter.PlacesAdapter
-import uz.devteam.hajjumrahguide.presentation.base.BasePlacesFragment
+import uz.devteam.hajjumrahguide.presentation.base.BaseFragment
 import uz.devteam.hajjumrahguide.presentation.util.navigateTo
 import uz.devteam.hajjumrahguide.presentation.util.setupVerticalList
 
 /**
  * This reuses the news layout, which supplies the toolbar and rvList used below.
  */
-class PlacesFragment : BasePlacesFragment<FragmentNewsBinding, PlacesViewModel>(), PlacesAdapter.Listener {
+@AndroidEntryPoint(BaseFragment::class)
+class PlacesFragment : Hilt_PlacesFragment<FragmentNewsBinding, PlacesViewModel>(), PlacesAdapter.Listener {
     override val viewModelClass: Class<PlacesViewModel> = PlacesViewModel::class.java
     private var adapter: PlacesAdapter? = null
 

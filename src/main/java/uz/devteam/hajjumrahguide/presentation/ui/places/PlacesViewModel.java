@@ -4,32 +4,38 @@ import androidx.lifecycle.ViewModel;
 
 import async.Coroutines;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import datasource.DataSource;
 
-import flows.MutableStateStream;
-import flows.StateStream;
-import flows.StateStreamImpl;
+import javax.inject.Inject;
 
-import items.PlaceItem;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import uz.devteam.hajjumrahguide.data.model.PlaceItem;
 
 import java.util.ArrayList;
 
 import placesui.LoadPlacesCoroutine;
 
-import util.Streams;
+import runtime.KotlinSupport;
 
+@HiltViewModel
 public final class PlacesViewModel extends ViewModel {
     public final DataSource repository;
-    public final MutableStateStream<ArrayList<PlaceItem>> mutablePlaces;
-    public final StateStream<ArrayList<PlaceItem>> places;
+    public final MutableStateFlow<ArrayList<PlaceItem>> mutablePlaces;
+    public final StateFlow<ArrayList<PlaceItem>> places;
 
+    @Inject
     public PlacesViewModel(DataSource repository) {
         this.repository = repository;
         ArrayList<PlaceItem> list = new ArrayList<>();
         // The list starts empty, so collectors see an empty list before any loaded places. places
         // is the read-only view of mutablePlaces.
-        mutablePlaces = new StateStreamImpl<>(list);
-        places = Streams.asReadOnly(mutablePlaces);
+        mutablePlaces = StateFlowKt.MutableStateFlow(list);
+        places = KotlinSupport.readOnly(mutablePlaces);
         // Loads the places in the view model's scope
         Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new LoadPlacesCoroutine(this, null), 3, null);
     }
