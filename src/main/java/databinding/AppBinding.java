@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The views of its layout that the screen uses.
+ * The views of the screen's layout that it uses.
  */
 public final class AppBinding implements ViewBinding {
     public final FrameLayout root;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * The views of its layout that the screen uses.
+ * The views of the screen's layout that it uses.
  */
 public final class BackpackBinding implements ViewBinding {
     public final CoordinatorLayout root;

@@ -11,7 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
- * The views of its layout that the screen uses.
+ * The views of its layout that the screen uses. The dua page and the place page have the same
+ * views; variant tells them apart (0 dua, 1 place) and is not kept.
  */
 public final class DuaBinding implements ViewBinding {
     public final CoordinatorLayout root;
