@@ -1,6 +1,5 @@
 package uz.devteam.hajjumrahguide.presentation.adapter
 
-import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,5 @@ class ItemHolder(view: View) : RecyclerView.ViewHolder(view)
 class SameItems<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
 
-    @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
 }

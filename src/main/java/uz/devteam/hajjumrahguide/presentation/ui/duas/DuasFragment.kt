@@ -1,7 +1,6 @@
 package uz.devteam.hajjumrahguide.presentation.ui.duas
 
 import android.media.MediaPlayer
-import audio.AudioPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import audio.AudioPlayer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import model.DuaItem
