@@ -46,7 +46,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 News.NewsItem item = this.item;
                 AppFragment fragment = this.fragment;
                 if (item != null) {
-                    String text = item.title + "\n\n" + item.content;
+                    String text = (item.title == null ? "" : item.title) + "\n\n" + (item.content == null ? "" : item.content);
                     androidx.activity.i_2.z(fragment.requireActivity(), text);
                 }
                 return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uz.devteam.hajjumrahguide.TestSupport.*;
 
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import model.DuaItem;
@@ -67,6 +69,24 @@ public class DuasTest {
     }
 
     @Test
+    public void aFinishedDuaReleasesItsPlayerAndUnmarksTheRow() throws Exception {
+        clickRow(duas.getBinding().rvList, 0);
+        MediaPlayer finished = duas.getAudioPlayer().mediaPlayer;
+        shadowOf(finished).invokeCompletionListener();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
+        assertFalse(rows().get(0).isPlaying());
+    }
+
+    @Test
+    public void aNewListFromTheViewModelReplacesTheRows() throws Exception {
+        RecyclerView list = duas.getBinding().rvList;
+        await(() -> list.getChildCount() == 3);
+        duas.getViewModel().mutableDuas.setValue(new ArrayList<>(rows().subList(2, 3)));
+        await(() -> list.getChildCount() == 1);
+        assertEquals("МАСЖИДГА КИРИШ ДУОСИ", text(list.getChildAt(0).findViewById(R.id.textTitle)));
+    }
+
+    @Test
     public void aMissingAudioFileLeavesNothingMarked() {
         // guide_01 has a text but no audio.
         duas.onItemClick(new DuaItem(9, "missing", "guide_01", false));
@@ -94,6 +114,12 @@ public class DuasTest {
         assertFalse(page.isPlaying);
         assertFalse(page.getAudioPlayer().mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_play, shadowOf(page.binding.buttonPlay.getIcon()).getCreatedFromResId());
+
+        page.binding.buttonPlay.performClick();
+        MediaPlayer finished = page.getAudioPlayer().mediaPlayer;
+        shadowOf(finished).invokeCompletionListener();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
+        assertFalse(page.isPlaying);
 
         clickBack(page.binding.toolbar);
         assertEquals(R.id.duasFragment, destination(activity));

@@ -190,7 +190,11 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
     }
 
     public final void startPlayer() {
-        // A new MediaPlayer starts idle, so the button is reset to show play.
+        // The old player is released; a new MediaPlayer starts idle, so the button is reset to show play.
+        MediaPlayer oldPlayer = getAudioPlayer().mediaPlayer;
+        if (oldPlayer != null) {
+            oldPlayer.release();
+        }
         getAudioPlayer().mediaPlayer = new MediaPlayer();
         updatePlayState(false);
     }
@@ -235,7 +239,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
     public void onCompletion(MediaPlayer mp) {
         KotlinSupport.checkParameter(mp, "mp");
 
-        // Replaces the finished player with a new idle one and shows the play icon again.
+        // Releases the finished player for a new idle one and shows the play icon again.
         startPlayer();
     }
 

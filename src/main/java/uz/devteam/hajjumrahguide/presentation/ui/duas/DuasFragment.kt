@@ -58,7 +58,7 @@ class DuasFragment : Hilt_DuasFragment<FragmentNewsBinding, DuasViewModel>(), Du
                 viewModel.duas.collect { duas ->
                     items.clear()
                     items.addAll(duas)
-                    adapter?.submitList(items)
+                    adapter?.submitList(items.toList())
                 }
             }
         }
@@ -138,8 +138,8 @@ class DuasFragment : Hilt_DuasFragment<FragmentNewsBinding, DuasViewModel>(), Du
         FragmentNewsBinding.inflate(inflater, container, false)
 
     override fun onCompletion(mp: MediaPlayer) {
-        // A fresh player clears the playing flags; the next tap on the same item replays it
-        // because isPlaying is false.
+        // The finished player is released and a fresh one clears the playing flags; the next tap
+        // on the same item replays it because isPlaying is false.
         resetPlayer()
     }
 
@@ -206,6 +206,7 @@ class DuasFragment : Hilt_DuasFragment<FragmentNewsBinding, DuasViewModel>(), Du
     }
 
     private fun resetPlayer() {
+        audioPlayer.mediaPlayer?.release()
         audioPlayer.mediaPlayer = MediaPlayer()
         updatePlayingState(false)
     }

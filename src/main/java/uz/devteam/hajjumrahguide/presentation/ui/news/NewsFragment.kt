@@ -78,6 +78,6 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>(), Ne
     }
 
     override fun onNewsShare(news: NewsItem) {
-        requireActivity().shareText("${news.title}\n\n${news.content}")
+        requireActivity().shareText("${news.title.orEmpty()}\n\n${news.content.orEmpty()}")
     }
 }
