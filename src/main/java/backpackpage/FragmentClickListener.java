@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import uz.devteam.hajjumrahguide.presentation.ui.backpack.BackpackFragment;
 import uz.devteam.hajjumrahguide.presentation.ui.duas.DuaFragment;
@@ -29,7 +30,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                androidx.activity.i_2.w((BackpackFragment) fragment);
+                NavHostFragment.findNavController((BackpackFragment) fragment).navigateUp();
                 return;
             case 1:
                 togglePlay((DuaFragment) fragment);

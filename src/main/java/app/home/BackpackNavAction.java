@@ -68,6 +68,6 @@ public final class BackpackNavAction implements NavDirections {
     @Override
     public String toString() {
         // Produces text such as AppToBackpack(title=a, image=b, html=c).
-        return androidx.activity.h_2.a("AppToBackpack(title=").append(this.title).append(", image=").append(this.image).append(", html=").append(this.html).append(')').toString();
+        return new StringBuilder("AppToBackpack(title=").append(this.title).append(", image=").append(this.image).append(", html=").append(this.html).append(')').toString();
     }
 }

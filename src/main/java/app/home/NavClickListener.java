@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import uz.devteam.hajjumrahguide.R;
 import uz.devteam.hajjumrahguide.presentation.ui.app.AppFragment;
@@ -34,23 +35,23 @@ public final class NavClickListener implements View.OnClickListener {
             case 0:
                 // Only kind 0 needs an AppFragment. It navigates forward by the appToNews action,
                 // with no arguments.
-                androidx.activity.i_2.v((AppFragment) fragment, new ActionOnlyNavDirections(R.id.appToNews));
+                NavHostFragment.findNavController((AppFragment) fragment).navigate(new ActionOnlyNavDirections(R.id.appToNews));
                 return;
             case 1:
-                androidx.activity.i_2.w((ContentFragment) fragment);
+                NavHostFragment.findNavController((ContentFragment) fragment).navigateUp();
                 return;
             case 2:
-                androidx.activity.i_2.w((DuaFragment) fragment);
+                NavHostFragment.findNavController((DuaFragment) fragment).navigateUp();
                 return;
             case 3:
-                androidx.activity.i_2.w((NewsDetailFragment) fragment);
+                NavHostFragment.findNavController((NewsDetailFragment) fragment).navigateUp();
                 return;
             case 4:
-                androidx.activity.i_2.w((PlaceFragment) fragment);
+                NavHostFragment.findNavController((PlaceFragment) fragment).navigateUp();
                 return;
             // Any kind other than 0 to 4, negatives included, is treated as a PlacesFragment.
             default:
-                androidx.activity.i_2.w((PlacesFragment) fragment);
+                NavHostFragment.findNavController((PlacesFragment) fragment).navigateUp();
                 return;
         }
     }

@@ -69,6 +69,6 @@ public final class NewsDetailNavAction implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.activity.h_2.a("AppToNewsDetail(title=").append(this.title).append(", content=").append(this.content).append(", image=").append(this.image).append(')').toString();
+        return new StringBuilder("AppToNewsDetail(title=").append(this.title).append(", content=").append(this.content).append(", image=").append(this.image).append(')').toString();
     }
 }

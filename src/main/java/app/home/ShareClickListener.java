@@ -2,9 +2,12 @@ package app.home;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import news.News;
 
 import uz.devteam.hajjumrahguide.presentation.ui.app.AppFragment;
+import uz.devteam.hajjumrahguide.presentation.util.ExtensionsKt;
 
 /**
  * One listener class serves both the news card and the share button. The type is fixed at
@@ -38,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     String contentText = content == null ? "" : content;
                     String image = item.image;
                     String imageText = image != null ? image : "";
-                    androidx.activity.i_2.v(fragment, new NewsDetailNavAction(titleText, contentText, imageText));
+                    NavHostFragment.findNavController(fragment).navigate(new NewsDetailNavAction(titleText, contentText, imageText));
                 }
                 return;
             }
@@ -47,7 +50,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 AppFragment fragment = this.fragment;
                 if (item != null) {
                     String text = (item.title == null ? "" : item.title) + "\n\n" + (item.content == null ? "" : item.content);
-                    androidx.activity.i_2.z(fragment.requireActivity(), text);
+                    ExtensionsKt.shareText(fragment.requireActivity(), text);
                 }
                 return;
             }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.i_2;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.AppBinding;
 
@@ -48,7 +48,7 @@ public final class AppActivity extends InjectableActivity {
             // No parent and attachToRoot false; setContentView attaches the root afterwards.
             View view = getLayoutInflater().inflate(R.layout.activity_app, null, false);
 
-            FragmentContainerView hostFragment = (FragmentContainerView) i_2.o(view, R.id.hostFragment);
+            FragmentContainerView hostFragment = ViewBindings.findChildViewById(view, R.id.hostFragment);
             // Fails fast and names the missing view, so a layout without hostFragment breaks at
             // first binding.
             if (hostFragment == null) {

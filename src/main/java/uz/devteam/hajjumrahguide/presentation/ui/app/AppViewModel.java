@@ -1,6 +1,7 @@
 package uz.devteam.hajjumrahguide.presentation.ui.app;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Coroutines;
 
@@ -57,9 +58,9 @@ public final class AppViewModel extends ViewModel {
         items = KotlinSupport.readOnly(mutableItems);
 
         // Both loaders run in the view model's scope.
-        Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new NewsLoader(this, null), 3, null);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new NewsLoader(this, null), 3, null);
 
         // Launched right after the news loader with no join between them.
-        Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new HomeLoader(this, null), 3, null);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeLoader(this, null), 3, null);
     }
 }

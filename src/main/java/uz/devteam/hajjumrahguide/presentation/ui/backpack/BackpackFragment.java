@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import backpackpage.BackpackViewModel;
 import backpackpage.FragmentClickListener;
@@ -58,13 +58,13 @@ public final class BackpackFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_backpack, container, false);
         // id is updated before each lookup, so the exception names the first view that is missing.
         int id = R.id.imageBackpack;
-        ImageView imageBackpack = (ImageView) i_2.o(view, id);
+        ImageView imageBackpack = ViewBindings.findChildViewById(view, id);
         if (imageBackpack != null) {
             id = R.id.textContent;
-            TextView textContent = (TextView) i_2.o(view, id);
+            TextView textContent = ViewBindings.findChildViewById(view, id);
             if (textContent != null) {
                 id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, id);
+                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The cast assumes the layout root is a CoordinatorLayout.
                     CoordinatorLayout root = (CoordinatorLayout) view;

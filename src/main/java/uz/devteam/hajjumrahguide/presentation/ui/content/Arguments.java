@@ -23,7 +23,7 @@ public final class Arguments extends LambdaBase implements Producer {
         // A missing bundle throws here rather than handing null to the navigation-argument lookup.
         if (arguments == null) {
             throw new IllegalStateException(
-                    androidx.activity.h_2.a("Fragment ").append(fragment).append(" has null arguments").toString()
+                    new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString()
             );
         }
         return arguments;

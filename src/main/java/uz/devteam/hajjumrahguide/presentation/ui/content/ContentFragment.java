@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -50,10 +50,10 @@ public final class ContentFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_content, container, false);
         // id is updated before each lookup, so the exception names the missing view.
         int id = R.id.textContent;
-        TextView textContent = (TextView) i_2.o(view, id);
+        TextView textContent = ViewBindings.findChildViewById(view, id);
         if (textContent != null) {
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 // The cast assumes the layout root is a LinearLayout.
                 LinearLayout root = (LinearLayout) view;

@@ -24,7 +24,7 @@ public final class Arguments extends LambdaBase implements Producer {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(
-                    androidx.activity.h_2.a("Fragment ").append(fragment).append(" has null arguments").toString()
+                    new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString()
             );
         }
         return arguments;

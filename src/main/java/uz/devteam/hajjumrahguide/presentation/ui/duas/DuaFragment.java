@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.DuaBinding;
 
@@ -79,22 +79,22 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
         View view = inflater.inflate(R.layout.fragment_dua, container, false);
         // id follows each lookup, so the exception names the first view missing from the layout.
         int id = R.id.buttonPlay;
-        ExtendedFloatingActionButton buttonPlay = (ExtendedFloatingActionButton) i_2.o(view, id);
+        ExtendedFloatingActionButton buttonPlay = ViewBindings.findChildViewById(view, id);
         if (buttonPlay != null) {
             id = R.id.imageDua;
-            ImageView imageDua = (ImageView) i_2.o(view, id);
+            ImageView imageDua = ViewBindings.findChildViewById(view, id);
             if (imageDua != null) {
                 id = R.id.textContent;
-                TextView textContent = (TextView) i_2.o(view, id);
+                TextView textContent = ViewBindings.findChildViewById(view, id);
                 if (textContent != null) {
                     id = R.id.textTitle;
-                    TextView textTitle = (TextView) i_2.o(view, id);
+                    TextView textTitle = ViewBindings.findChildViewById(view, id);
                     if (textTitle != null) {
                         id = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, id);
+                        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
                         if (toolbar != null) {
                             id = R.id.topAppBar;
-                            AppBarLayout topAppBar = (AppBarLayout) i_2.o(view, id);
+                            AppBarLayout topAppBar = ViewBindings.findChildViewById(view, id);
                             if (topAppBar != null) {
                                 binding = new DuaBinding(
                                         (CoordinatorLayout) view,

@@ -1,6 +1,7 @@
 package uz.devteam.hajjumrahguide.presentation.ui.duas;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Coroutines;
 
@@ -40,7 +41,7 @@ public final class DuasViewModel extends ViewModel {
 
         // Runs from the constructor, so loading begins as soon as the view model is created.
         Coroutines.launch(
-                androidx.activity.i_2.r(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new DuasLoader(this, null),

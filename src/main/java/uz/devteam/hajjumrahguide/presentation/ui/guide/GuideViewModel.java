@@ -1,6 +1,7 @@
 package uz.devteam.hajjumrahguide.presentation.ui.guide;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Coroutines;
 
@@ -37,6 +38,6 @@ public final class GuideViewModel extends ViewModel {
         mutableGuides = StateFlowKt.MutableStateFlow(list);
         guides = KotlinSupport.readOnly(mutableGuides);
         // Loads the guides in the view model's scope
-        Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new LoadGuidesCoroutine(this, null), 3, null);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadGuidesCoroutine(this, null), 3, null);
     }
 }

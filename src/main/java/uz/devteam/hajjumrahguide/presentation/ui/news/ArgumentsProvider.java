@@ -19,7 +19,7 @@ public final class ArgumentsProvider extends LambdaBase implements Producer {
     public Object invoke() {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(androidx.activity.h_2.a("Fragment ").append(fragment)
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment)
                     .append(" has null arguments").toString());
         }
         return arguments;

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.NewsDetailBinding;
 
@@ -43,13 +43,13 @@ public final class NewsDetailFragment extends Fragment {
         // i is updated before each lookup, so the exception below names the first required view
         // that is missing.
         int i = uz.devteam.hajjumrahguide.R.id.imageNews;
-        ImageView imageNews = (ImageView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.imageNews);
+        ImageView imageNews = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.imageNews);
         if (imageNews != null) {
             i = uz.devteam.hajjumrahguide.R.id.textContent;
-            TextView textContent = (TextView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.textContent);
+            TextView textContent = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.textContent);
             if (textContent != null) {
                 i = uz.devteam.hajjumrahguide.R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, uz.devteam.hajjumrahguide.R.id.toolbar);
+                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.toolbar);
                 if (toolbar != null) {
                     CoordinatorLayout layout;
                     binding = new NewsDetailBinding(layout = (CoordinatorLayout) view, imageNews, textContent, toolbar);

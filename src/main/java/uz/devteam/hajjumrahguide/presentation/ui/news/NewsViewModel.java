@@ -1,6 +1,7 @@
 package uz.devteam.hajjumrahguide.presentation.ui.news;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Coroutines;
 
@@ -39,6 +40,6 @@ public final class NewsViewModel extends ViewModel {
         mutableNews = StateFlowKt.MutableStateFlow(loading);
         news = KotlinSupport.readOnly(mutableNews);
         // Loads the news in the view model's scope
-        Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new LoadNewsCoroutine(this, null), 3, null);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadNewsCoroutine(this, null), 3, null);
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.PlaceBinding;
 
@@ -46,23 +46,23 @@ public final class PlaceFragment extends Fragment {
         // i follows each lookup, so the exception below reports the first missing view, checked in
         // this order: buttonMap, imagePlace, textContent, textTitle, toolbar, topAppBar.
         int i = uz.devteam.hajjumrahguide.R.id.buttonMap;
-        ExtendedFloatingActionButton buttonMap = (ExtendedFloatingActionButton) i_2.o(view,
+        ExtendedFloatingActionButton buttonMap = ViewBindings.findChildViewById(view,
                 uz.devteam.hajjumrahguide.R.id.buttonMap);
         if (buttonMap != null) {
             i = uz.devteam.hajjumrahguide.R.id.imagePlace;
-            ImageView imagePlace = (ImageView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.imagePlace);
+            ImageView imagePlace = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.imagePlace);
             if (imagePlace != null) {
                 i = uz.devteam.hajjumrahguide.R.id.textContent;
-                TextView textContent = (TextView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.textContent);
+                TextView textContent = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.textContent);
                 if (textContent != null) {
                     i = uz.devteam.hajjumrahguide.R.id.textTitle;
-                    TextView textTitle = (TextView) i_2.o(view, uz.devteam.hajjumrahguide.R.id.textTitle);
+                    TextView textTitle = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.textTitle);
                     if (textTitle != null) {
                         i = uz.devteam.hajjumrahguide.R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) i_2.o(view, uz.devteam.hajjumrahguide.R.id.toolbar);
+                        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.toolbar);
                         if (toolbar != null) {
                             i = uz.devteam.hajjumrahguide.R.id.topAppBar;
-                            AppBarLayout topAppBar = (AppBarLayout) i_2.o(view, uz.devteam.hajjumrahguide.R.id.topAppBar);
+                            AppBarLayout topAppBar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.topAppBar);
                             if (topAppBar != null) {
                                 CoordinatorLayout root = (binding = new PlaceBinding((CoordinatorLayout) view, buttonMap,
                                         imagePlace, textContent, textTitle, toolbar, topAppBar, 1)).getRoot();

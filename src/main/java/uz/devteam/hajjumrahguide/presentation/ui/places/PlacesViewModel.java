@@ -1,6 +1,7 @@
 package uz.devteam.hajjumrahguide.presentation.ui.places;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Coroutines;
 
@@ -37,6 +38,6 @@ public final class PlacesViewModel extends ViewModel {
         mutablePlaces = StateFlowKt.MutableStateFlow(list);
         places = KotlinSupport.readOnly(mutablePlaces);
         // Loads the places in the view model's scope
-        Coroutines.launch(androidx.activity.i_2.r(this), null, 0, new LoadPlacesCoroutine(this, null), 3, null);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPlacesCoroutine(this, null), 3, null);
     }
 }
