@@ -17,7 +17,7 @@ import internal.LambdaBase;
 
 import kotlin.Lazy;
 
-import runtime.KotlinSupport;
+import kotlin.LazyKt;
 
 import uz.devteam.hajjumrahguide.R;
 
@@ -28,7 +28,7 @@ public final class AppActivity extends InjectableActivity {
     public final Lazy viewBinding;
 
     public AppActivity() {
-        viewBinding = KotlinSupport.lazy(new ViewBindingFactory());
+        viewBinding = LazyKt.lazy(new ViewBindingFactory());
     }
 
     @Override

@@ -26,7 +26,7 @@ import news.News;
 
 import repository.NewsRepository;
 
-import runtime.KotlinSupport;
+import kotlinx.coroutines.flow.FlowKt;
 
 import uz.devteam.hajjumrahguide.core.Resource;
 
@@ -50,12 +50,12 @@ public final class AppViewModel extends ViewModel {
         // anything.
         mutableState = StateFlowKt.MutableStateFlow(Resource.Initial.INSTANCE);
         // Observers get this read-only view; writes go through mutableState.
-        state = KotlinSupport.readOnly(mutableState);
+        state = FlowKt.asStateFlow(mutableState);
 
         // Starts as an empty list rather than null, so collectors can iterate before HomeLoader
         // finishes.
         mutableItems = StateFlowKt.MutableStateFlow(new ArrayList());
-        items = KotlinSupport.readOnly(mutableItems);
+        items = FlowKt.asStateFlow(mutableItems);
 
         // Both loaders run in the view model's scope.
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new NewsLoader(this, null), 3, null);

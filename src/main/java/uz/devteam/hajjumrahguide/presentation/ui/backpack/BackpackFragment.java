@@ -24,7 +24,7 @@ import internal.ClassRefs;
 
 import navargs.ArgsLazy;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ContentRenderer;
 
@@ -53,7 +53,7 @@ public final class BackpackFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        KotlinSupport.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.fragment_backpack, container, false);
         // id is updated before each lookup, so the exception names the first view that is missing.
@@ -69,7 +69,7 @@ public final class BackpackFragment extends Fragment {
                     // The cast assumes the layout root is a CoordinatorLayout.
                     CoordinatorLayout root = (CoordinatorLayout) view;
                     binding = new BackpackBinding(root, imageBackpack, textContent, toolbar);
-                    KotlinSupport.checkExpression(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -87,22 +87,22 @@ public final class BackpackFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinSupport.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Throws if onCreateView has not filled in binding first.
-        KotlinSupport.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         // A null title leaves the toolbar without title text.
         binding.toolbar.setTitle(null);
         binding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, DEFAULT_INDEX));
 
         ImageView imageBackpack = binding.imageBackpack;
-        KotlinSupport.checkExpression(imageBackpack, "imageBackpack");
+        Intrinsics.checkNotNullExpressionValue(imageBackpack, "imageBackpack");
         // Image and content both come from the same lazily built view model.
         ViewUtils.loadImage(imageBackpack, ((BackpackViewModel) viewModel.getValue()).image);
 
         TextView textContent = binding.textContent;
-        KotlinSupport.checkExpression(textContent, "textContent");
+        Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
         ContentRenderer.render(this, textContent, ((BackpackViewModel) viewModel.getValue()).content);
     }
 }

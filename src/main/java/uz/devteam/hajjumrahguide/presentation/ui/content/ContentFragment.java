@@ -22,7 +22,7 @@ import internal.ClassRefs;
 
 import navargs.ArgsLazy;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ContentRenderer;
 
@@ -45,7 +45,7 @@ public final class ContentFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        KotlinSupport.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.fragment_content, container, false);
         // id is updated before each lookup, so the exception names the missing view.
@@ -58,7 +58,7 @@ public final class ContentFragment extends Fragment {
                 // The cast assumes the layout root is a LinearLayout.
                 LinearLayout root = (LinearLayout) view;
                 binding = new ContentBinding(root, textContent, toolbar);
-                KotlinSupport.checkExpression(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -75,15 +75,15 @@ public final class ContentFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinSupport.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        KotlinSupport.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         ((MaterialToolbar) binding.toolbar).setTitle(((ContentViewModel) viewModel.getValue()).title);
         ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new NavClickListener(this, 1));
 
         TextView textContent = binding.textContent;
-        KotlinSupport.checkExpression(textContent, "textContent");
+        Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
         ContentRenderer.render(this, textContent, ((ContentViewModel) viewModel.getValue()).content);
     }
 }

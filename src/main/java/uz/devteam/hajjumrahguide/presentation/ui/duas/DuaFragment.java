@@ -40,7 +40,7 @@ import internal.ClassRefs;
 
 import navargs.ArgsLazy;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ContentRenderer;
 
@@ -74,7 +74,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        KotlinSupport.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.fragment_dua, container, false);
         // id follows each lookup, so the exception names the first view missing from the layout.
@@ -107,7 +107,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
                                         0
                                 );
                                 CoordinatorLayout root = binding.getRoot();
-                                KotlinSupport.checkExpression(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -155,15 +155,15 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinSupport.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        KotlinSupport.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         binding.toolbar.setTitle(null);
         binding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 2));
 
         ImageView imageDua = binding.imageDua;
-        KotlinSupport.checkExpression(imageDua, "imageDua");
+        Intrinsics.checkNotNullExpressionValue(imageDua, "imageDua");
         ViewUtils.loadImage(imageDua, getDua().image);
 
         // Passes DEFAULT_INDEX + 1, so 1; BackpackFragment passes 0 to the same listener class for
@@ -173,18 +173,18 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
         binding.textTitle.setText(getDua().title);
 
         TextView textContent = binding.textContent;
-        KotlinSupport.checkExpression(textContent, "textContent");
+        Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
         ContentRenderer.render(this, textContent, getDua().content);
     }
 
     public final void updatePlayState(boolean play) {
         isPlaying = play;
         // Throws if called after onDestroyView() has cleared binding.
-        KotlinSupport.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         MaterialButton buttonPlay = binding.buttonPlay;
         Context context = requireContext();
-        KotlinSupport.checkExpression(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int iconId = isPlaying ? R.drawable.ic_stop : R.drawable.ic_play;
         buttonPlay.setIcon(ContextCompat.getDrawable(context, iconId));
     }
@@ -237,7 +237,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        KotlinSupport.checkParameter(mp, "mp");
+        Intrinsics.checkNotNullParameter(mp, "mp");
 
         // Releases the finished player for a new idle one and shows the play icon again.
         startPlayer();
@@ -250,7 +250,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
         }
         // Reaching here means audioPlayer was never assigned; this raises an error instead of
         // returning null.
-        KotlinSupport.throwUninitialized("audioPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import model.DuaItem;
 
-import runtime.KotlinSupport;
+import kotlinx.coroutines.flow.FlowKt;
 
 @HiltViewModel
 public final class DuasViewModel extends ViewModel {
@@ -37,7 +37,7 @@ public final class DuasViewModel extends ViewModel {
         // Starts empty, so collectors get a list before DuasLoader publishes.
         ArrayList<DuaItem> list = new ArrayList<>();
         mutableDuas = StateFlowKt.MutableStateFlow(list);
-        duas = KotlinSupport.readOnly(mutableDuas);
+        duas = FlowKt.asStateFlow(mutableDuas);
 
         // Runs from the constructor, so loading begins as soon as the view model is created.
         Coroutines.launch(

@@ -21,7 +21,7 @@ import model.GuideItem;
 
 import java.util.ArrayList;
 
-import runtime.KotlinSupport;
+import kotlinx.coroutines.flow.FlowKt;
 
 @HiltViewModel
 public final class GuideViewModel extends ViewModel {
@@ -36,7 +36,7 @@ public final class GuideViewModel extends ViewModel {
         // guides is the read-only view of mutableGuides.
         ArrayList<GuideItem> list = new ArrayList<>();
         mutableGuides = StateFlowKt.MutableStateFlow(list);
-        guides = KotlinSupport.readOnly(mutableGuides);
+        guides = FlowKt.asStateFlow(mutableGuides);
         // Loads the guides in the view model's scope
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadGuidesCoroutine(this, null), 3, null);
     }

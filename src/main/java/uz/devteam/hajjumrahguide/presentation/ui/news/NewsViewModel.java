@@ -23,7 +23,7 @@ import repository.NewsRepository;
 
 import uz.devteam.hajjumrahguide.core.Resource;
 
-import runtime.KotlinSupport;
+import kotlinx.coroutines.flow.FlowKt;
 
 @HiltViewModel
 public final class NewsViewModel extends ViewModel {
@@ -38,7 +38,7 @@ public final class NewsViewModel extends ViewModel {
         // The stream starts in Resource.Loading, so the first value collectors receive is the
         // loading state rather than an empty list. news is the read-only view of mutableNews.
         mutableNews = StateFlowKt.MutableStateFlow(loading);
-        news = KotlinSupport.readOnly(mutableNews);
+        news = FlowKt.asStateFlow(mutableNews);
         // Loads the news in the view model's scope
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadNewsCoroutine(this, null), 3, null);
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import placesui.LoadPlacesCoroutine;
 
-import runtime.KotlinSupport;
+import kotlinx.coroutines.flow.FlowKt;
 
 @HiltViewModel
 public final class PlacesViewModel extends ViewModel {
@@ -36,7 +36,7 @@ public final class PlacesViewModel extends ViewModel {
         // The list starts empty, so collectors see an empty list before any loaded places. places
         // is the read-only view of mutablePlaces.
         mutablePlaces = StateFlowKt.MutableStateFlow(list);
-        places = KotlinSupport.readOnly(mutablePlaces);
+        places = FlowKt.asStateFlow(mutablePlaces);
         // Loads the places in the view model's scope
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPlacesCoroutine(this, null), 3, null);
     }
