@@ -1,12 +1,11 @@
 package home
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import uz.devteam.hajjumrahguide.core.Resource
 import uz.devteam.hajjumrahguide.presentation.ui.app.AppViewModel
 
 /** Loads the news and publishes the latest item, or the error. */
-class NewsLoader(private val viewModel: AppViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class NewsLoader(private val viewModel: AppViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mutableState.value = Resource.Loading
         viewModel.mutableState.value = try {

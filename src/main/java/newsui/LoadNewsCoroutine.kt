@@ -1,12 +1,11 @@
 package newsui
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import uz.devteam.hajjumrahguide.core.Resource
 import uz.devteam.hajjumrahguide.presentation.ui.news.NewsViewModel
 
 /** Loads the news list and publishes it, or the error. */
-class LoadNewsCoroutine(private val viewModel: NewsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadNewsCoroutine(private val viewModel: NewsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mutableNews.value = try {
             Resource.Success(viewModel.repository.getNews().news ?: ArrayList())

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.AppBinding;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.home.InjectableActivity;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -38,7 +38,7 @@ public final class AppActivity extends InjectableActivity {
     }
 
     // Inflates the activity layout and binds its views on first access.
-    private final class ViewBindingFactory extends LambdaBase implements Producer {
+    private final class ViewBindingFactory extends Lambda implements Function0 {
         ViewBindingFactory() {
             super(0);
         }

@@ -3,7 +3,10 @@ package uz.devteam.hajjumrahguide.presentation.ui.app;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import async.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import datasource.DataSource;
 
@@ -58,9 +61,9 @@ public final class AppViewModel extends ViewModel {
         items = FlowKt.asStateFlow(mutableItems);
 
         // Both loaders run in the view model's scope.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new NewsLoader(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsLoader(this));
 
         // Launched right after the news loader with no join between them.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeLoader(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoader(this));
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle for its navigation arguments.
-public final class Arguments extends LambdaBase implements Producer {
+public final class Arguments extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public Arguments(Fragment fragment) {

@@ -20,9 +20,9 @@ import databinding.BackpackBinding;
 
 import common.ViewUtils;
 
-import internal.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class BackpackFragment extends Fragment {
      * Built from the arguments bundle on first getValue(); that access throws if the fragment has
      * no arguments.
      */
-    public final ArgsLazy viewModel = new ArgsLazy<>(ClassRefs.classOf(BackpackViewModel.class), new Arguments(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(BackpackViewModel.class), new Arguments(this));
 
     /**
      * Index given to FragmentClickListener for the toolbar's navigation click.

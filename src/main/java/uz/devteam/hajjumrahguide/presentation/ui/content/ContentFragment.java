@@ -18,9 +18,9 @@ import databinding.ContentBinding;
 
 import app.home.NavClickListener;
 
-import internal.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ContentFragment extends Fragment {
      * Built from the arguments bundle on first getValue(); throws there if the fragment has no
      * arguments.
      */
-    public final ArgsLazy viewModel = new ArgsLazy<>(ClassRefs.classOf(ContentViewModel.class), new Arguments(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(ContentViewModel.class), new Arguments(this));
 
     public static final int DEFAULT_INDEX = 0;
 

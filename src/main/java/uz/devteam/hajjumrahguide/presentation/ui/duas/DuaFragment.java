@@ -36,9 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import internal.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ import uz.devteam.hajjumrahguide.R;
  */
 @AndroidEntryPoint(Fragment.class)
 public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.OnCompletionListener {
-    public final ArgsLazy viewModel = new ArgsLazy<>(ClassRefs.classOf(DuaViewModel.class), new Arguments(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(DuaViewModel.class), new Arguments(this));
 
     public static final int DEFAULT_INDEX = 0;
 

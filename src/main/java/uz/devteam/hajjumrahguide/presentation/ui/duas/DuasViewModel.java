@@ -3,7 +3,10 @@ package uz.devteam.hajjumrahguide.presentation.ui.duas;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import async.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -40,13 +43,11 @@ public final class DuasViewModel extends ViewModel {
         duas = FlowKt.asStateFlow(mutableDuas);
 
         // Runs from the constructor, so loading begins as soon as the view model is created.
-        Coroutines.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                0,
-                new DuasLoader(this, null),
-                3,
-                null
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DuasLoader(this)
         );
     }
 }

@@ -3,7 +3,10 @@ package uz.devteam.hajjumrahguide.presentation.ui.guide;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import async.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -38,6 +41,6 @@ public final class GuideViewModel extends ViewModel {
         mutableGuides = StateFlowKt.MutableStateFlow(list);
         guides = FlowKt.asStateFlow(mutableGuides);
         // Loads the guides in the view model's scope
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadGuidesCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGuidesCoroutine(this));
     }
 }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument Bundle. It never returns null: missing arguments raise
  * IllegalStateException with the fragment in the message.
  */
-public final class ArgumentsProvider extends LambdaBase implements Producer {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -20,11 +20,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import common.ViewUtils;
 
-import internal.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.home.NavClickListener;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import newsui.NewsDetailArgs;
 
@@ -34,7 +34,7 @@ import newsui.NewsDetailArgs;
  */
 public final class NewsDetailFragment extends Fragment {
     public NewsDetailBinding binding;
-    public final ArgsLazy<NewsDetailArgs> viewModel = new ArgsLazy<>(ClassRefs.classOf(NewsDetailArgs.class),
+    public final NavArgsLazy<NewsDetailArgs> viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(NewsDetailArgs.class),
             new ArgumentsProvider(this));
 
     @Override

@@ -3,7 +3,10 @@ package uz.devteam.hajjumrahguide.presentation.ui.news;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import async.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -40,6 +43,6 @@ public final class NewsViewModel extends ViewModel {
         mutableNews = StateFlowKt.MutableStateFlow(loading);
         news = FlowKt.asStateFlow(mutableNews);
         // Loads the news in the view model's scope
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadNewsCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNewsCoroutine(this));
     }
 }

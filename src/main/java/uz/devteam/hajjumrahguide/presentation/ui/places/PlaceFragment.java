@@ -21,13 +21,13 @@ import common.ViewUtils;
 
 import backpackpage.FragmentClickListener;
 
-import internal.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 
 import text.ContentRenderer;
 
 import app.home.NavClickListener;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import placesui.PlaceArgs;
 
@@ -37,7 +37,7 @@ import placesui.PlaceArgs;
  */
 public final class PlaceFragment extends Fragment {
     public PlaceBinding binding;
-    public final ArgsLazy<PlaceArgs> viewModel = new ArgsLazy<>(ClassRefs.classOf(PlaceArgs.class),
+    public final NavArgsLazy<PlaceArgs> viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(PlaceArgs.class),
             new ArgumentsProvider(this));
 
     @Override
