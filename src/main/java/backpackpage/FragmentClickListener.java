@@ -37,7 +37,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 PlaceFragment place = (PlaceFragment) fragment;
-                Uri uri = Uri.parse("geo:0,0?q=" + Uri.encode(place.getViewModel().title));
+                Uri uri = Uri.parse("geo:0,0?q=" + Uri.encode(place.getArgs().title));
                 place.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }

@@ -6,6 +6,6 @@ import uz.devteam.hajjumrahguide.presentation.ui.app.AppViewModel
 /** Publishes the home sections. */
 class HomeLoader(private val viewModel: AppViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.preferences.homeItems().collect { viewModel.mutableItems.value = ArrayList(it) }
+        viewModel.dataSource.homeItems().collect { viewModel.mutableItems.value = ArrayList(it) }
     }
 }

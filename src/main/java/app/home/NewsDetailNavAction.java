@@ -49,10 +49,10 @@ public final class NewsDetailNavAction implements NavDirections {
         // All three strings are compared with Objects.equals, which treats two nulls as equal.
         if (!(other instanceof NewsDetailNavAction)) return false;
 
-        NewsDetailNavAction other1 = (NewsDetailNavAction) other;
-        if (!Objects.equals(this.title, other1.title)) return false;
-        if (!Objects.equals(this.content, other1.content)) return false;
-        if (!Objects.equals(this.image, other1.image)) return false;
+        NewsDetailNavAction action = (NewsDetailNavAction) other;
+        if (!Objects.equals(this.title, action.title)) return false;
+        if (!Objects.equals(this.content, action.content)) return false;
+        if (!Objects.equals(this.image, action.image)) return false;
 
         return true;
     }

@@ -24,7 +24,7 @@ public class BackpackTest {
         clickRow(home.rvList, 2);
 
         BackpackFragment backpack = (BackpackFragment) current(activity);
-        assertEquals("file:///android_asset/images/home_03.webp", ((backpackpage.BackpackViewModel) backpack.viewModel.getValue()).image);
+        assertEquals("file:///android_asset/images/home_03.webp", backpack.args.getValue().image);
         assertNotNull(backpack.binding.imageBackpack);
         assertTrue(text(backpack.binding.textContent).contains("Эҳром кийими"));
 

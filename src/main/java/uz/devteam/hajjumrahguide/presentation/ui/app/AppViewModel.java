@@ -36,7 +36,7 @@ import uz.devteam.hajjumrahguide.core.Resource;
 @HiltViewModel
 public final class AppViewModel extends ViewModel {
     public final NewsRepository repository;
-    public final DataSource preferences;
+    public final DataSource dataSource;
 
     public final MutableStateFlow<Resource<News.NewsItem>> mutableState;
     public final StateFlow<Resource<News.NewsItem>> state;
@@ -45,9 +45,9 @@ public final class AppViewModel extends ViewModel {
     public final StateFlow<ArrayList<HomeItem>> items;
 
     @Inject
-    public AppViewModel(NewsRepository repository, DataSource preferences) {
+    public AppViewModel(NewsRepository repository, DataSource dataSource) {
         this.repository = repository;
-        this.preferences = preferences;
+        this.dataSource = dataSource;
 
         // Starts as Initial, so observers see a defined state before NewsLoader publishes
         // anything.

@@ -35,7 +35,7 @@ public final class BackpackFragment extends Fragment {
      * Built from the arguments bundle on first getValue(); that access throws if the fragment has
      * no arguments.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(BackpackViewModel.class), new Arguments(this));
+    public final NavArgsLazy<BackpackViewModel> args = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(BackpackViewModel.class), new Arguments(this));
 
     /**
      * Index given to FragmentClickListener for the toolbar's navigation click.
@@ -99,10 +99,10 @@ public final class BackpackFragment extends Fragment {
         ImageView imageBackpack = binding.imageBackpack;
         Intrinsics.checkNotNullExpressionValue(imageBackpack, "imageBackpack");
         // Image and content both come from the same lazily built view model.
-        ViewUtils.loadImage(imageBackpack, ((BackpackViewModel) viewModel.getValue()).image);
+        ViewUtils.loadImage(imageBackpack, args.getValue().image);
 
         TextView textContent = binding.textContent;
         Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
-        ContentRenderer.render(this, textContent, ((BackpackViewModel) viewModel.getValue()).content);
+        ContentRenderer.render(this, textContent, args.getValue().content);
     }
 }

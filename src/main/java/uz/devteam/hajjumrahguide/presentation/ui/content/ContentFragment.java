@@ -33,7 +33,7 @@ public final class ContentFragment extends Fragment {
      * Built from the arguments bundle on first getValue(); throws there if the fragment has no
      * arguments.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(ContentViewModel.class), new Arguments(this));
+    public final NavArgsLazy<ContentViewModel> args = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(ContentViewModel.class), new Arguments(this));
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -79,11 +79,11 @@ public final class ContentFragment extends Fragment {
 
         Intrinsics.checkNotNull(binding);
 
-        ((MaterialToolbar) binding.toolbar).setTitle(((ContentViewModel) viewModel.getValue()).title);
+        ((MaterialToolbar) binding.toolbar).setTitle(args.getValue().title);
         ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new NavClickListener(this, 1));
 
         TextView textContent = binding.textContent;
         Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
-        ContentRenderer.render(this, textContent, ((ContentViewModel) viewModel.getValue()).content);
+        ContentRenderer.render(this, textContent, args.getValue().content);
     }
 }

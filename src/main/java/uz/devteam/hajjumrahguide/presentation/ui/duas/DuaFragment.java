@@ -51,7 +51,7 @@ import uz.devteam.hajjumrahguide.R;
  */
 @AndroidEntryPoint(Fragment.class)
 public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.OnCompletionListener {
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(DuaViewModel.class), new Arguments(this));
+    public final NavArgsLazy<DuaViewModel> args = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(DuaViewModel.class), new Arguments(this));
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -232,7 +232,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
     }
 
     public final DuaViewModel getDua() {
-        return (DuaViewModel) viewModel.getValue();
+        return args.getValue();
     }
 
     @Override

@@ -34,21 +34,21 @@ import newsui.NewsDetailArgs;
  */
 public final class NewsDetailFragment extends Fragment {
     public NewsDetailBinding binding;
-    public final NavArgsLazy<NewsDetailArgs> viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(NewsDetailArgs.class),
+    public final NavArgsLazy<NewsDetailArgs> args = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(NewsDetailArgs.class),
             new ArgumentsProvider(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(uz.devteam.hajjumrahguide.R.layout.fragment_news_detail, group, false);
-        // i is updated before each lookup, so the exception below names the first required view
+        // id is updated before each lookup, so the exception below names the first required view
         // that is missing.
-        int i = uz.devteam.hajjumrahguide.R.id.imageNews;
+        int id = uz.devteam.hajjumrahguide.R.id.imageNews;
         ImageView imageNews = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.imageNews);
         if (imageNews != null) {
-            i = uz.devteam.hajjumrahguide.R.id.textContent;
+            id = uz.devteam.hajjumrahguide.R.id.textContent;
             TextView textContent = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.textContent);
             if (textContent != null) {
-                i = uz.devteam.hajjumrahguide.R.id.toolbar;
+                id = uz.devteam.hajjumrahguide.R.id.toolbar;
                 MaterialToolbar toolbar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.toolbar);
                 if (toolbar != null) {
                     CoordinatorLayout layout;
@@ -59,7 +59,7 @@ public final class NewsDetailFragment extends Fragment {
         }
         // Reached only when the inflated layout lacks one of the required children. The message
         // carries that view's resource name.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -77,12 +77,12 @@ public final class NewsDetailFragment extends Fragment {
         binding.toolbar.setTitle(null);
         binding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 3));
         ImageView imageNews = binding.imageNews;
-        ViewUtils.loadImage(imageNews, getViewModel().image);
+        ViewUtils.loadImage(imageNews, getArgs().image);
         // Html.fromHtml with a flags argument needs API 24. Older devices use the one-argument
         // form; flag 0 is the legacy mode.
         binding.textContent.setText(Build.VERSION.SDK_INT >= 24
-                ? Html.fromHtml(getViewModel().content, 0)
-                : Html.fromHtml(getViewModel().content));
+                ? Html.fromHtml(getArgs().content, 0)
+                : Html.fromHtml(getArgs().content));
         // Makes links in the parsed HTML clickable.
         binding.textContent.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textContent = binding.textContent;
@@ -93,7 +93,7 @@ public final class NewsDetailFragment extends Fragment {
      * Returns the NewsDetailArgs built from this fragment's arguments. ArgumentsProvider supplies
      * the Bundle and throws when the fragment has none.
      */
-    public final NewsDetailArgs getViewModel() {
-        return (NewsDetailArgs) viewModel.getValue();
+    public final NewsDetailArgs getArgs() {
+        return args.getValue();
     }
 }

@@ -37,31 +37,31 @@ import placesui.PlaceArgs;
  */
 public final class PlaceFragment extends Fragment {
     public PlaceBinding binding;
-    public final NavArgsLazy<PlaceArgs> viewModel = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(PlaceArgs.class),
+    public final NavArgsLazy<PlaceArgs> args = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(PlaceArgs.class),
             new ArgumentsProvider(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(uz.devteam.hajjumrahguide.R.layout.fragment_place, group, false);
-        // i follows each lookup, so the exception below reports the first missing view, checked in
+        // id follows each lookup, so the exception below reports the first missing view, checked in
         // this order: buttonMap, imagePlace, textContent, textTitle, toolbar, topAppBar.
-        int i = uz.devteam.hajjumrahguide.R.id.buttonMap;
+        int id = uz.devteam.hajjumrahguide.R.id.buttonMap;
         ExtendedFloatingActionButton buttonMap = ViewBindings.findChildViewById(view,
                 uz.devteam.hajjumrahguide.R.id.buttonMap);
         if (buttonMap != null) {
-            i = uz.devteam.hajjumrahguide.R.id.imagePlace;
+            id = uz.devteam.hajjumrahguide.R.id.imagePlace;
             ImageView imagePlace = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.imagePlace);
             if (imagePlace != null) {
-                i = uz.devteam.hajjumrahguide.R.id.textContent;
+                id = uz.devteam.hajjumrahguide.R.id.textContent;
                 TextView textContent = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.textContent);
                 if (textContent != null) {
-                    i = uz.devteam.hajjumrahguide.R.id.textTitle;
+                    id = uz.devteam.hajjumrahguide.R.id.textTitle;
                     TextView textTitle = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.textTitle);
                     if (textTitle != null) {
-                        i = uz.devteam.hajjumrahguide.R.id.toolbar;
+                        id = uz.devteam.hajjumrahguide.R.id.toolbar;
                         MaterialToolbar toolbar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.toolbar);
                         if (toolbar != null) {
-                            i = uz.devteam.hajjumrahguide.R.id.topAppBar;
+                            id = uz.devteam.hajjumrahguide.R.id.topAppBar;
                             AppBarLayout topAppBar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.topAppBar);
                             if (topAppBar != null) {
                                 CoordinatorLayout root = (binding = new PlaceBinding((CoordinatorLayout) view, buttonMap,
@@ -74,7 +74,7 @@ public final class PlaceFragment extends Fragment {
             }
         }
         // Reached only when fragment_place lacks one of the six required views.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -91,11 +91,11 @@ public final class PlaceFragment extends Fragment {
         binding.toolbar.setTitle(null);
         binding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 4));
         ImageView imagePlace = binding.imagePlace;
-        ViewUtils.loadImage(imagePlace, getViewModel().image);
-        binding.textTitle.setText(getViewModel().title);
+        ViewUtils.loadImage(imagePlace, getArgs().image);
+        binding.textTitle.setText(getArgs().title);
         TextView textContent = binding.textContent;
         // The body is rendered as HTML, while the title above is set as plain text.
-        ContentRenderer.render(this, textContent, getViewModel().text);
+        ContentRenderer.render(this, textContent, getArgs().text);
         binding.buttonMap.setOnClickListener(new FragmentClickListener(this, 5));
     }
 
@@ -103,7 +103,7 @@ public final class PlaceFragment extends Fragment {
      * Returns the PlaceArgs from this fragment's arguments. A fragment without arguments makes
      * ArgumentsProvider throw IllegalStateException.
      */
-    public final PlaceArgs getViewModel() {
-        return (PlaceArgs) viewModel.getValue();
+    public final PlaceArgs getArgs() {
+        return args.getValue();
     }
 }
