@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 /**
  * The views of its layout that the screen uses. The dua page and the place page have the same
- * views; variant tells them apart (0 dua, 1 place) and is not kept.
+ * views.
  */
 public final class PlaceBinding implements ViewBinding {
     public final CoordinatorLayout root;
@@ -23,7 +23,7 @@ public final class PlaceBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final AppBarLayout topAppBar;
 
-    public PlaceBinding(CoordinatorLayout root, ExtendedFloatingActionButton buttonMap, ImageView imagePlace, TextView textContent, TextView textTitle, MaterialToolbar toolbar, AppBarLayout topAppBar, int variant) {
+    public PlaceBinding(CoordinatorLayout root, ExtendedFloatingActionButton buttonMap, ImageView imagePlace, TextView textContent, TextView textTitle, MaterialToolbar toolbar, AppBarLayout topAppBar) {
         this.root = root;
         this.buttonMap = buttonMap;
         this.imagePlace = imagePlace;

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 /**
  * The views of its layout that the screen uses. The dua page and the place page have the same
- * views; variant tells them apart (0 dua, 1 place) and is not kept.
+ * views.
  */
 public final class DuaBinding implements ViewBinding {
     public final CoordinatorLayout root;
@@ -23,7 +23,7 @@ public final class DuaBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final AppBarLayout topAppBar;
 
-    public DuaBinding(CoordinatorLayout root, ExtendedFloatingActionButton buttonPlay, ImageView imageDua, TextView textContent, TextView textTitle, MaterialToolbar toolbar, AppBarLayout topAppBar, int variant) {
+    public DuaBinding(CoordinatorLayout root, ExtendedFloatingActionButton buttonPlay, ImageView imageDua, TextView textContent, TextView textTitle, MaterialToolbar toolbar, AppBarLayout topAppBar) {
         this.root = root;
         this.buttonPlay = buttonPlay;
         this.imageDua = imageDua;

@@ -57,12 +57,10 @@ public final class BackpackNavAction implements NavDirections {
     public int hashCode() {
         // hash = (31*title + image)*31 + html. For example, hash codes 1, 2 and 3 give (31 + 2)*31
         // + 3 = 1026.
-        int hc1 = this.title.hashCode();
-        hc1 = hc1 * 31;
-        int hc2 = this.image.hashCode();
-        int hc3 = (hc1 + hc2) * 31;
-        int hc4 = this.html.hashCode();
-        return (hc3 + hc4);
+        int result = this.title.hashCode();
+        result = 31 * result + this.image.hashCode();
+        result = 31 * result + this.html.hashCode();
+        return result;
     }
 
     @Override

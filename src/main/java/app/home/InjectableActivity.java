@@ -46,9 +46,8 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
             defaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
 
-        final ViewModelProvider.Factory vm = defaultFactory;
-        final DefaultViewModelFactories.InternalFactoryFactory viewModelFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
+        final DefaultViewModelFactories.InternalFactoryFactory viewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         Objects.requireNonNull(viewModelFactory);
-        return DefaultViewModelFactories.getActivityFactory(this, vm);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import java.util.Objects;
 
 import databinding.FragmentAppBinding;
-import androidx.viewbinding.ViewBinding;
 import common.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,10 +32,9 @@ public final class NewsItemBinder extends Lambda implements Function1 {
         Resource.Success value = (Resource.Success) obj;
         AppFragment appFragment = this.fragment;
         News.NewsItem newsItem = (News.NewsItem) value.data;
-        ViewBinding viewBinding = appFragment.binding;
+        FragmentAppBinding newsBinding = appFragment.binding;
         // Throws NullPointerException when the fragment has no binding at this point.
-        Objects.requireNonNull(viewBinding);
-        FragmentAppBinding newsBinding = (FragmentAppBinding) viewBinding;
+        Objects.requireNonNull(newsBinding);
         ImageView imageNews = newsBinding.imageNews;
         // A null item still binds: the image is loaded with null and the title is empty.
         String title = null;
@@ -47,8 +45,8 @@ public final class NewsItemBinder extends Lambda implements Function1 {
         }
         textTitle.setText(title == null ? "" : title);
         View cardNews = newsBinding.cardNews;
-        // 0 is View.VISIBLE, so the card is shown even when the item is null.
-        cardNews.setVisibility(0);
+        // The card is shown even when the item is null.
+        cardNews.setVisibility(View.VISIBLE);
         // Card click uses type 0 to open details, and the share button uses type 1 to share text.
         // Both do nothing for a null item.
         newsBinding.cardNews.setOnClickListener(new ShareClickListener(newsItem, appFragment, 0));

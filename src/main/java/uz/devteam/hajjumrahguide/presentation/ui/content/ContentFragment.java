@@ -79,8 +79,8 @@ public final class ContentFragment extends Fragment {
 
         Intrinsics.checkNotNull(binding);
 
-        ((MaterialToolbar) binding.toolbar).setTitle(args.getValue().title);
-        ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new NavClickListener(this, 1));
+        binding.toolbar.setTitle(args.getValue().title);
+        binding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 1));
 
         TextView textContent = binding.textContent;
         Intrinsics.checkNotNullExpressionValue(textContent, "textContent");

@@ -103,8 +103,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
                                         textContent,
                                         textTitle,
                                         toolbar,
-                                        topAppBar,
-                                        0
+                                        topAppBar
                                 );
                                 CoordinatorLayout root = binding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -204,7 +203,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
         try {
             // Stop and release errors are logged and swallowed, so isPlaying is still cleared
             // below.
-            MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.mediaPlayer;
+            MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
@@ -219,7 +218,7 @@ public final class DuaFragment extends Hilt_DuaFragment implements MediaPlayer.O
     public final void stopPlayer() {
         AudioPlayer audioPlayer = getAudioPlayer();
         try {
-            MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.mediaPlayer;
+            MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
             if (mediaPlayer != null) {
                 // If stopping or the icon update throws, startPlayer swaps in a new player and
                 // resets the button instead.

@@ -69,7 +69,7 @@ class DuasFragment : Hilt_DuasFragment<FragmentNewsBinding, DuasViewModel>(), Du
         val filename = item.filename ?: return
 
         // Start the selected audio, or stop it when the same item is already playing
-        if (currentItemId == null || currentItemId!! != itemId || !isPlaying) {
+        if (currentItemId != itemId || !isPlaying) {
             // Set before playback so updatePlayingState marks this item's row as playing.
             currentItemId = itemId
             with(audioPlayer) {

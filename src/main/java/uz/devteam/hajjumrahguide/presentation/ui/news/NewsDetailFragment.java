@@ -51,9 +51,9 @@ public final class NewsDetailFragment extends Fragment {
                 id = uz.devteam.hajjumrahguide.R.id.toolbar;
                 MaterialToolbar toolbar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.toolbar);
                 if (toolbar != null) {
-                    CoordinatorLayout layout;
-                    binding = new NewsDetailBinding(layout = (CoordinatorLayout) view, imageNews, textContent, toolbar);
-                    return layout;
+                    CoordinatorLayout root = (CoordinatorLayout) view;
+                    binding = new NewsDetailBinding(root, imageNews, textContent, toolbar);
+                    return root;
                 }
             }
         }
@@ -79,9 +79,9 @@ public final class NewsDetailFragment extends Fragment {
         ImageView imageNews = binding.imageNews;
         ViewUtils.loadImage(imageNews, getArgs().image);
         // Html.fromHtml with a flags argument needs API 24. Older devices use the one-argument
-        // form; flag 0 is the legacy mode.
-        binding.textContent.setText(Build.VERSION.SDK_INT >= 24
-                ? Html.fromHtml(getArgs().content, 0)
+        // form, which is the legacy mode.
+        binding.textContent.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? Html.fromHtml(getArgs().content, Html.FROM_HTML_MODE_LEGACY)
                 : Html.fromHtml(getArgs().content));
         // Makes links in the parsed HTML clickable.
         binding.textContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -65,7 +65,7 @@ public final class PlaceFragment extends Fragment {
                             AppBarLayout topAppBar = ViewBindings.findChildViewById(view, uz.devteam.hajjumrahguide.R.id.topAppBar);
                             if (topAppBar != null) {
                                 CoordinatorLayout root = (binding = new PlaceBinding((CoordinatorLayout) view, buttonMap,
-                                        imagePlace, textContent, textTitle, toolbar, topAppBar, 1)).getRoot();
+                                        imagePlace, textContent, textTitle, toolbar, topAppBar)).getRoot();
                                 return root;
                             }
                         }
